@@ -1,0 +1,63 @@
+package app.result.ui;
+
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
+
+import java.io.IOException;
+
+import q7.b0_2;
+import q7.o_2;
+
+public final /* synthetic */ class FileInfoJsonReader implements h5.d_2, r7.a_2.a_3 {
+    @Override
+    public final /* synthetic */ Object a(JsonReader reader) throws IOException {
+        c8.d_2 encoder = r7.a_2.a;
+        o_2.a_2 builder = new o_2.a_2();
+        reader.beginObject();
+        // Unknown keys are skipped, so extra fields do not break parsing; a missing key leaves
+        // that builder field at its default.
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            switch (key) {
+                case "name": {
+                    String name = reader.nextString();
+                    if (name == null) {
+                        throw new NullPointerException("Null name");
+                    }
+                    builder.c = name;
+                    break;
+                }
+                case "size":
+                    builder.b = reader.nextLong();
+                    break;
+                case "uuid": {
+                    // Flag 2 is Base64.NO_WRAP, so the text must not be split across lines.
+                    // Malformed input throws IllegalArgumentException.
+                    byte[] bytes = Base64.decode(reader.nextString(), 2);
+                    builder.d = new String(bytes, b0_2.a);
+                    break;
+                }
+                case "baseAddress":
+                    builder.a = reader.nextLong();
+                    break;
+                default:
+                    reader.skipValue();
+                    break;
+            }
+        }
+        reader.endObject();
+        // The builder validates only what builder.a() checks; name is rejected here only when it
+        // is explicitly null.
+        return builder.a();
+    }
+
+    @Override
+    public final /* synthetic */ void f(h5.i_2 task) {
+        int init = ResultFragment.classInit;
+        // Completion listener that only asserts the task is non-null, so review results are
+        // ignored.
+        ia.h_2.e(task, "<anonymous parameter 0>");
+    }
+}

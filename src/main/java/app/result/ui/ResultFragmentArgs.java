@@ -1,0 +1,44 @@
+package app.result.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.i1_2;
+
+public final class ResultFragmentArgs implements b1.f_2 {
+    public final int percentage;
+
+    public ResultFragmentArgs() {
+        this(0);
+    }
+
+    public ResultFragmentArgs(int percentage) {
+        this.percentage = percentage;
+    }
+
+    public static final ResultFragmentArgs fromBundle(Bundle bundle) {
+        ia.h_2.e(bundle, "bundle");
+        // Sets the class loader before reading so the bundle can be unparcelled with this app's
+        // classes.
+        bundle.setClassLoader(ResultFragmentArgs.class.getClassLoader());
+        // A missing "percentage" key gives 0, the same as the no-argument constructor.
+        return new ResultFragmentArgs(bundle.containsKey("percentage") ? bundle.getInt("percentage") : 0);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResultFragmentArgs)) {
+            return false;
+        }
+        return this.percentage == ((ResultFragmentArgs) other).percentage;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.percentage);
+    }
+
+    public final String toString() {
+        return i1_2.d(new StringBuilder("ResultFragmentArgs(percentage="), this.percentage, ')');
+    }
+}

@@ -1,0 +1,118 @@
+package app.testmenu
+
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import app.ads.FullScreenAd
+import app.lifecycle.runWithLifecycle
+import app.navigation.ActionDirections
+import app.ui.ButtonClickListener
+import app.util.NavigationHelper
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuFragment
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuFullScreenCallback
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuLoadCallback
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuViewModel
+import com.google.android.gms.ads.MobileAds
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Dispatches test menu view actions to the fragment while the lifecycle-bound work runs; each
+ * branch touches fragment state directly.
+ */
+suspend fun TestMenuObserveCoroutine(
+    lifecycleOwner: LifecycleOwner,
+    flow: Flow<TestMenuViewModel.ViewAction>,
+    fragment: TestMenuFragment,
+) {
+    runWithLifecycle(lifecycleOwner) {
+        flow.collect(object : FlowCollector<TestMenuViewModel.ViewAction> {
+            override suspend fun emit(value: TestMenuViewModel.ViewAction) {
+                Log.e("TAG: $lifecycleOwner", "Event: $value")
+
+                with(fragment) {
+                    when (value) {
+                        is TestMenuViewModel.ViewAction.InitAds -> {
+
+                            // Skips ads initialisation when the fragment is not attached to an
+                            // activity.
+                            activity?.let { activity ->
+                                MobileAds.initialize(activity, AdsInitListener())
+                            }
+
+                            binding.adView.a(requestConfig)
+
+                            binding.ctaButton.setOnClickListener(ButtonClickListener(2, fragment))
+                            binding.dialogButton.setOnClickListener(DialogClickListener(fragment))
+                        }
+
+                        is TestMenuViewModel.ViewAction.LoadSettings -> {
+                            // Each load registers a fresh TestMenuLoadCallback bound to this
+                            // fragment.
+                            FullScreenAd.load(
+                                requireContext(),
+                                "ca-app-pub-0000000000000000/0000000000",
+                                requestConfig,
+                                TestMenuLoadCallback(this)
+                            )
+
+                            // Uses adsManager as it is at this point, which may be null, so the
+                            // content callback is attached only when a manager already exists.
+                            adsManager?.setContentCallback(TestMenuFullScreenCallback(this))
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowBanner -> {
+                            binding.adView.visibility = if (value.isVisible) View.VISIBLE else View.GONE
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowMessage -> {
+                            // Returning here leaves emit, so a detached fragment drops the message
+                            // without showing anything.
+                            val context = activity ?: return
+                            Toast.makeText(
+                                context,
+                                fragment.getString(value.messageResId),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowInterstitial -> {
+                            // A hidden interstitial request does nothing; there is no branch that
+                            // dismisses one.
+                            if (value.isVisible) {
+                                // Показать на экране рекламы
+                                adsManager?.let {
+                                    // After showing, a new LoadSettings action is sent so the next
+                                    // interstitial is loaded and the callback is attached again.
+                                    it.show(requireActivity())
+                                    viewModel.doAction(TestMenuViewModel.ViewAction.LoadSettings)
+                                }
+                            }
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowLoading -> {
+                            // GONE rather than INVISIBLE, so a hidden progress bar takes no layout
+                            // space.
+                            binding.progressBar.visibility = if (value.isVisible) View.VISIBLE else View.GONE
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowLiteTest -> {
+                            // Both test entries navigate through ActionDirections with no
+                            // arguments and differ only in their destination.
+                            NavigationHelper.findController(this)
+                                .navigateTo(ActionDirections(R.id.action_testMenuFragment_to_questionFragment))
+                        }
+
+                        is TestMenuViewModel.ViewAction.ShowFullTest -> {
+                            NavigationHelper.findController(this)
+                                .navigateTo(ActionDirections(R.id.action_testMenuFragment_to_fullQuestionFragment))
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+}

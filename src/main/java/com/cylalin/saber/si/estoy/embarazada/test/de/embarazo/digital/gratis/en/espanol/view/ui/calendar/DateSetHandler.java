@@ -1,0 +1,72 @@
+package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar;
+
+import android.widget.TextView;
+
+import dates.DateMillis;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback taking year, zero-based month and day. It writes the date into the dialog's text field
+ * and stores it in selectedDate.
+ */
+public final class DateSetHandler extends Lambda implements Function3 {
+    public final ChangeDateDialog dialog;
+
+    public DateSetHandler(ChangeDateDialog dialog) {
+        super(3);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        try {
+            // Arguments arrive as untyped Objects and must be Numbers, otherwise the cast throws
+            // ClassCastException.
+            int year = ((Number) p1).intValue();
+            int month = ((Number) p2).intValue();
+            int day = ((Number) p3).intValue();
+            ChangeDateDialog dialog = this.dialog;
+            TextView textView = dialog.dateEditText;
+            if (textView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("edit");
+                throw null;
+            }
+            // The month is shifted by one because the picker counts months from 0; for example,
+            // (2024, 2, 5) shows as "2024/3/5".
+            textView.setText(year + "/" + (month + 1) + "/" + day);
+            Object defaultMillis = DateMillis.DEFAULT;
+            String dateString = year + "/" + (month + 1) + "/" + day;
+            Intrinsics.checkNotNullParameter(dateString, "dateString");
+            Locale locale = new Locale("Es");
+            SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
+            // The string is parsed with the dd/MM/yyyy pattern, so the stored millis come from
+            // that pattern's reading of the year/month/day text.
+            Date date = format.parse(dateString);
+            Intrinsics.checkNotNull(date);
+            long millisFromDate = date.getTime();
+            DateMillis dateMillis = new DateMillis(millisFromDate);
+            dialog.selectedDate = dateMillis;
+        } catch (Throwable th) {
+            // Any exception, including a checked ParseException, propagates unchanged to the
+            // caller.
+            throw rethrow(th);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows checked exceptions such as ParseException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception pass without a throws clause. The declared
+        // return type is never reached.
+        throw (T) thrown;
+    }
+}

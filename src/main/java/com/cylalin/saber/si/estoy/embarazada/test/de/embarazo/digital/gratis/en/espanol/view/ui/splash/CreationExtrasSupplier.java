@@ -1,0 +1,34 @@
+package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash;
+
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+
+import stdlib.Lazy;
+
+import viewmodel.CreationExtras;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public CreationExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = y0_2.b(this.$owner$delegate);
+        CreationExtras creationExtras = null;
+        // Owners without a default factory contribute no extras.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.h();
+        }
+        // Falls back to the empty extras instance rather than returning null.
+        return creationExtras == null ? CreationExtras.Empty.b : creationExtras;
+    }
+}

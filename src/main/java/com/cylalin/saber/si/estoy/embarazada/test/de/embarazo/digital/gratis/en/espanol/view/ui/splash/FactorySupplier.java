@@ -1,0 +1,40 @@
+package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+
+import stdlib.Lazy;
+
+public final class FactorySupplier extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+    public final Lazy $owner$delegate;
+
+    public FactorySupplier(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = y0_2.b(this.$owner$delegate);
+        ViewModelProvider.Factory factory = null;
+        // Prefers the owner's default factory when the owner provides one.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            factory = hasDefaultViewModelProviderFactory.g();
+        }
+        if (factory == null) {
+            // When the owner has none, the fragment's own default factory is used, so a factory is
+            // always returned.
+            factory = this.$this_viewModels.g();
+        }
+        return factory;
+    }
+}
