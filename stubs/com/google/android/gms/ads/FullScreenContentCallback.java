@@ -1,0 +1,20 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here in a version this app can use.
+ * It requests no ads: there is no ad network here. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
