@@ -3,18 +3,20 @@ package app.testmenu
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.ads.FullScreenAd
-import app.lifecycle.runWithLifecycle
-import app.navigation.ActionDirections
-import app.ui.ButtonClickListener
-import app.util.NavigationHelper
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.result.ui.ResultActionHandler
+import calendar.flow.DialogClickListener
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuFragment
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuFullScreenCallback
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuLoadCallback
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuViewModel
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,31 +29,31 @@ suspend fun TestMenuObserveCoroutine(
     flow: Flow<TestMenuViewModel.ViewAction>,
     fragment: TestMenuFragment,
 ) {
-    runWithLifecycle(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(object : FlowCollector<TestMenuViewModel.ViewAction> {
             override suspend fun emit(value: TestMenuViewModel.ViewAction) {
                 Log.e("TAG: $lifecycleOwner", "Event: $value")
 
-                with(fragment) {
+                fragment.apply {
                     when (value) {
                         is TestMenuViewModel.ViewAction.InitAds -> {
 
                             // Skips ads initialisation when the fragment is not attached to an
                             // activity.
                             activity?.let { activity ->
-                                MobileAds.initialize(activity, AdsInitListener())
+                                MobileAds.initialize(activity, ResultActionHandler())
                             }
 
-                            binding.adView.a(requestConfig)
+                            binding.adView.loadAd(requestConfig)
 
-                            binding.ctaButton.setOnClickListener(ButtonClickListener(2, fragment))
-                            binding.dialogButton.setOnClickListener(DialogClickListener(fragment))
+                            binding.ctaButton.setOnClickListener(DialogClickListener(2, fragment))
+                            binding.dialogButton.setOnClickListener(DialogClickListener(3, fragment))
                         }
 
                         is TestMenuViewModel.ViewAction.LoadSettings -> {
                             // Each load registers a fresh TestMenuLoadCallback bound to this
                             // fragment.
-                            FullScreenAd.load(
+                            InterstitialAd.load(
                                 requireContext(),
                                 "ca-app-pub-0000000000000000/0000000000",
                                 requestConfig,
@@ -60,7 +62,7 @@ suspend fun TestMenuObserveCoroutine(
 
                             // Uses adsManager as it is at this point, which may be null, so the
                             // content callback is attached only when a manager already exists.
-                            adsManager?.setContentCallback(TestMenuFullScreenCallback(this))
+                            adsManager?.setFullScreenContentCallback(TestMenuFullScreenCallback(this))
                         }
 
                         is TestMenuViewModel.ViewAction.ShowBanner -> {
@@ -73,7 +75,7 @@ suspend fun TestMenuObserveCoroutine(
                             val context = activity ?: return
                             Toast.makeText(
                                 context,
-                                fragment.getString(value.messageResId),
+                                fragment.getString(value.resId),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -99,15 +101,15 @@ suspend fun TestMenuObserveCoroutine(
                         }
 
                         is TestMenuViewModel.ViewAction.ShowLiteTest -> {
-                            // Both test entries navigate through ActionDirections with no
+                            // Both test entries navigate through ActionOnlyNavDirections with no
                             // arguments and differ only in their destination.
-                            NavigationHelper.findController(this)
-                                .navigateTo(ActionDirections(R.id.action_testMenuFragment_to_questionFragment))
+                            findNavController(this)
+                                .navigate(ActionOnlyNavDirections(R.id.action_testMenuFragment_to_questionFragment))
                         }
 
                         is TestMenuViewModel.ViewAction.ShowFullTest -> {
-                            NavigationHelper.findController(this)
-                                .navigateTo(ActionDirections(R.id.action_testMenuFragment_to_fullQuestionFragment))
+                            findNavController(this)
+                                .navigate(ActionOnlyNavDirections(R.id.action_testMenuFragment_to_fullQuestionFragment))
                         }
                     }
                 }

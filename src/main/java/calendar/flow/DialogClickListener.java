@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.ChangeDateDialog;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionViewModel;
@@ -35,12 +36,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 QuestionFragment fragment = (QuestionFragment) owner;
                 QuestionViewModel viewModel = fragment.getViewModel();
-                int score = viewModel.score;
+                int score = viewModel.getPercentage();
                 // Points for a positive answer depend on the current question.
                 int points;
                 // For example, a positive answer at index 5 adds 9 points. Index 0 subtracts 9,
                 // and any index not listed, such as 3 or 10, adds 5.
-                switch (viewModel.questionIndex) {
+                switch (viewModel.getQuestionIndex()) {
                     case 0:
                         points = -9;
                         break;
@@ -71,10 +72,10 @@ public final class DialogClickListener implements View.OnClickListener {
                         points = 5;
                         break;
                 }
-                viewModel.score = score + points;
+                viewModel.setPercentage(score + points);
                 // The score is updated before advancing, so the points belong to the question that
                 // was shown.
-                viewModel.nextQuestion();
+                viewModel.startQuestions();
                 return;
             }
             default: {
@@ -83,21 +84,21 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Does nothing once the fragment has left its activity.
                 if (activity != null) {
                     TestMenuViewModel viewModel = fragment.getViewModel();
-                    boolean canStart = TestMenuFragment.canStartTest(activity);
-                    // Loading(true) and Loading(false) wrap both outcomes, so the loading
+                    boolean canStart = TestMenuFragment.Companion.isNetworkAvailable(activity);
+                    // ShowLoading(true) and ShowLoading(false) wrap both outcomes, so the loading
                     // indicator is always cleared.
-                    viewModel.onEvent(new TestMenuViewModel.Event.Loading(true));
+                    viewModel.doAction(new TestMenuViewModel.ViewAction.ShowLoading(true));
                     if (canStart) {
-                        viewModel.onEvent(new TestMenuViewModel.Event.Start(viewModel.selectedTest));
-                        viewModel.onEvent(TestMenuViewModel.Event.Navigate.INSTANCE);
+                        viewModel.doAction(new TestMenuViewModel.ViewAction.ShowInterstitial(viewModel.getShowAd()));
+                        viewModel.doAction(kind == 2 ? TestMenuViewModel.ViewAction.ShowLiteTest.INSTANCE : TestMenuViewModel.ViewAction.ShowFullTest.INSTANCE);
                         // Clicks stay blocked until ResetTask runs 100 ms later on a Timer thread,
                         // which keeps a double tap from starting the test twice.
                         viewModel.clickable = false;
                         new Timer().schedule(new ResetTask(viewModel), 100L);
                     } else {
-                        viewModel.onEvent(new TestMenuViewModel.Event.Unavailable());
+                        viewModel.doAction(new TestMenuViewModel.ViewAction.ShowMessage(R.string.error_internet));
                     }
-                    viewModel.onEvent(new TestMenuViewModel.Event.Loading(false));
+                    viewModel.doAction(new TestMenuViewModel.ViewAction.ShowLoading(false));
                 }
                 return;
             }

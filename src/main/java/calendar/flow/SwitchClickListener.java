@@ -28,7 +28,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             default: {
                 QuestionFragment fragment = (QuestionFragment) target;
-                fragment.getViewModel().nextQuestion();
+                fragment.getViewModel().startQuestions();
                 return;
             }
         }

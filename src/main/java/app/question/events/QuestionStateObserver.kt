@@ -3,7 +3,9 @@ package app.question.events
 import android.os.Bundle
 import android.util.Log
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import calendar.flow.DialogClickListener
 import calendar.flow.SwitchClickListener
@@ -25,7 +27,7 @@ class QuestionStateObserver(
     suspend fun observe() {
         // The forwarder is rebuilt each time the lifecycle re-enters its active state, so
         // collection stops while inactive and restarts on return.
-        lifecycleOwner.repeatOnLifecycle {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             QuestionEventForwarder(lifecycleOwner, fragment, flow).forward()
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-import util.getQuestionResId
+import app.util.AppUtils.getQuestionResId
 import util.noel
 
 import java.util.Timer
@@ -25,7 +25,8 @@ class QuestionViewModel : ViewModel() {
     private val actionChannel = Channel<QuestionAction>(Channel.BUFFERED)
     val actionFlow = actionChannel.receiveAsFlow()
     var sharedPreferences: SharedPreferences? = null
-    private var questionIndex = 0
+    var questionIndex = 0
+        private set
     var percentage = 0
     var isInterstitialVisible = false
 

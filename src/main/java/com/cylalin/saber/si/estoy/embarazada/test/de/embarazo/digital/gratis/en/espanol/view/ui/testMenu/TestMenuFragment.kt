@@ -8,32 +8,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 
-import ads.AdsManager
+import app.testmenu.TestMenuObserveCoroutine
 import base.ClickTarget
 import databinding.TestMenuBinding
-import extensions.observe
-import listeners.GlobalCommunicateListener
+import kotlinx.coroutines.launch
+import listener.GlobalCommunicateListener
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuViewModel.ViewAction.*
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class TestMenuFragment : ClickTarget() {
     private var _binding: TestMenuBinding? = null
 
     private var listener: GlobalCommunicateListener? = null
 
-    private var adsManager: AdsManager? = null
+    @JvmField
+    var adsManager: InterstitialAd? = null
     val viewModel: TestMenuViewModel by viewModels()
     /**
      * Throws if read before onCreateView assigns _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private val requestConfig: AdRequest
+    val requestConfig: AdRequest
 
     init {
 
@@ -59,8 +61,6 @@ class TestMenuFragment : ClickTarget() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        initViewModel(viewModel)
-
         context?.let {
             with(viewModel) {
                 sharedPreferences =
@@ -83,51 +83,8 @@ class TestMenuFragment : ClickTarget() {
 
 
 
-        viewModel.actionFlow.observe(viewLifecycleOwner) { action ->
-            when (action) {
-                is ShowLoading -> {
-                    binding.progressBar.isVisible = action.isVisible
-
-                }
-                is InitAds -> {
-                    adsManager = AdsManager(viewModel)
-
-                    adsManager?.initializeSDK()
-                }
-                is LoadSettings -> {
-                }
-                is ShowMessage -> {
-
-                }
-                is ShowBanner -> {
-
-                    with(binding) {
-
-
-                        adView.isVisible = action.isVisible
-                        // isShown is true only when adView and all its ancestors are visible and
-                        // attached, so an ad is requested only for a banner that is on screen.
-                        if (adView.isShown) {
-
-                            adView.loadAd(requestConfig)
-                        }
-                    }
-
-
-                }
-                is ShowInterstitial -> {
-
-
-                }
-                is ShowLiteTest -> {
-
-
-                }
-                is ShowFullTest -> {
-
-
-                }
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            TestMenuObserveCoroutine(viewLifecycleOwner, viewModel.actionFlow, this@TestMenuFragment)
         }
 
 

@@ -2,9 +2,8 @@ package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en
 
 import android.util.Log;
 
-import ads.AdError;
-
-import callback.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class TestMenuFullScreenCallback extends FullScreenContentCallback {
     public final TestMenuFragment fragment;
@@ -14,12 +13,12 @@ public final class TestMenuFullScreenCallback extends FullScreenContentCallback 
     }
 
     @Override
-    public final void O() {
+    public final void onAdClicked() {
         Log.d("ContentValues", "Ad was clicked.");
     }
 
     @Override
-    public final void P() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
     }
 
@@ -32,12 +31,12 @@ public final class TestMenuFullScreenCallback extends FullScreenContentCallback 
     }
 
     @Override
-    public final void S() {
+    public final void onAdImpression() {
         Log.d("ContentValues", "Ad recorded an impression.");
     }
 
     @Override
-    public final void U() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
     }
 }

@@ -1,11 +1,10 @@
 package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.AdLoadCallback;
-import interstitial.InterstitialAd;
-
-public final class TestMenuLoadCallback extends AdLoadCallback {
+public final class TestMenuLoadCallback extends InterstitialAdLoadCallback {
     public final TestMenuFragment fragment;
 
     public TestMenuLoadCallback(TestMenuFragment fragment) {
@@ -13,7 +12,7 @@ public final class TestMenuLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         // The loaded interstitial is stored on the fragment; a failed load clears it to null so no
         // stale ad is kept.

@@ -25,6 +25,11 @@ class TestMenuViewModel : BaseViewModel() {
     private val actionChannel = Channel<ViewAction>(Channel.BUFFERED)
     val actionFlow = actionChannel.receiveAsFlow()
     var firstLaunch = true
+    /**
+     * Cleared when a test starts; ResetTask sets it back 100 ms later.
+     */
+    @JvmField
+    var clickable = true
 
     abstract class ViewAction {
 
