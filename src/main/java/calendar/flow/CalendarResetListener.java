@@ -6,7 +6,8 @@ import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.CalendarViewModel;
 
 /**
- * Reset button for the calendar screen; sends a single Reset event to the fragment's view model.
+ * Reset button for the calendar screen; clears the calendar's marks through the fragment's view
+ * model.
  */
 public final class CalendarResetListener implements View.OnClickListener {
     public final CalendarFragment fragment;
@@ -14,7 +15,7 @@ public final class CalendarResetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarViewModel viewModel = fragment.getViewModel();
-        viewModel.onEvent(CalendarViewModel.Event.Reset.INSTANCE);
+        viewModel.doAction(CalendarViewModel.CalendarAction.TodayAction.INSTANCE);
     }
 
     public CalendarResetListener(CalendarFragment fragment) {

@@ -6,8 +6,7 @@ import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.CalendarViewModel;
 
 /**
- * Save button for the calendar screen: submits the view model's current value, then asks for a
- * refresh.
+ * Save button for the calendar screen: asks the view model to open the change-date dialog.
  */
 public final class CalendarSaveListener implements View.OnClickListener {
     public final CalendarFragment fragment;
@@ -15,9 +14,7 @@ public final class CalendarSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarViewModel viewModel = fragment.getViewModel();
-        // Save is sent before Refresh so the refresh can reflect the value just saved.
-        viewModel.onEvent(new CalendarViewModel.Event.Save(viewModel.currentValue));
-        viewModel.onEvent(CalendarViewModel.Event.Refresh.INSTANCE);
+        viewModel.doAction(CalendarViewModel.CalendarAction.PreviousAction.INSTANCE);
     }
 
     public CalendarSaveListener(CalendarFragment fragment) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.ChangeDateDialog;
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.DateSetHandler;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionViewModel;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.testMenu.TestMenuFragment;
@@ -29,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ChangeDateDialog dialog = (ChangeDateDialog) owner;
-                new DatePickerFragment(new ChangeDateDialog.DateSetListener(dialog)).Z(dialog.j(), "datePicker");
+                new CalendarDatePickerFragment(new DateSetHandler(dialog)).show(dialog.getChildFragmentManager(), "datePicker");
                 return;
             }
             case 1: {

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.ChangeDateDialog;
 
-import dates.DateSelection;
+import org.joda.time.DateTime;
 
 import java.util.Objects;
 
@@ -34,19 +34,19 @@ public final class SpinnerSubmitListener implements View.OnClickListener {
                     int firstPosition = first.getSelectedItemPosition();
                     Objects.requireNonNull(second);
                     int secondPosition = second.getSelectedItemPosition();
-                    DateSelection selection = owner.selectedDate;
+                    DateTime selection = owner.selectedDate;
                     Objects.requireNonNull(selection);
                     // Passes the two selected positions and the dialog's stored date to the
                     // dialog's listener. The stored date must already be set, or requireNonNull
                     // throws.
-                    owner.listener.onDateChosen(firstPosition, secondPosition, selection);
-                    owner.W(false, false);
+                    owner.listener.onDateSet(firstPosition, secondPosition, selection);
+                    owner.dismiss();
                 }
                 return;
             }
         }
         // Shown when either spinner still has its placeholder entry selected.
-        Toast.makeText(owner.k(), owner.q(R.string.common_error_spinner), Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.getContext(), owner.getString(R.string.common_error_spinner), Toast.LENGTH_LONG).show();
     }
 
     public SpinnerSubmitListener(Spinner firstSpinner, Spinner secondSpinner, ChangeDateDialog owner) {

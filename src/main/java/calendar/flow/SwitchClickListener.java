@@ -23,7 +23,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The cast fails at click time if target does not match kind.
                 CalendarFragment fragment = (CalendarFragment) target;
                 CalendarViewModel viewModel = fragment.getViewModel();
-                viewModel.onEvent(CalendarViewModel.Event.Switch.INSTANCE);
+                viewModel.doAction(CalendarViewModel.CalendarAction.NextAction.INSTANCE);
                 return;
             }
             default: {

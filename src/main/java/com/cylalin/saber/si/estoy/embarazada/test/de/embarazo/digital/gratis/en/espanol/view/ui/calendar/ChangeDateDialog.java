@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 
-import dates.DateMillis;
+import org.joda.time.DateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,7 +36,7 @@ import calendar.flow.SpinnerSubmitListener;
 public final class ChangeDateDialog extends DialogFragment {
     public final OnDateChangeListener listener;
     public EditText dateEditText;
-    public DateMillis selectedDate;
+    public DateTime selectedDate;
 
 
     /**
@@ -123,7 +123,7 @@ public final class ChangeDateDialog extends DialogFragment {
             textView.setText(simpleDateFormat.format(date));
             // selectedDate is taken from a second clock read, not from the date shown above, so
             // the two can differ by a few milliseconds.
-            DateMillis dateMillis = new DateMillis(System.currentTimeMillis());
+            DateTime dateMillis = new DateTime(System.currentTimeMillis());
 
             this.selectedDate = dateMillis;
 
@@ -168,6 +168,6 @@ public final class ChangeDateDialog extends DialogFragment {
      * caller.
      */
     public interface OnDateChangeListener {
-        void onDateSet(int i, int i2, DateMillis millis);
+        void onDateSet(int i, int i2, DateTime millis);
     }
 }

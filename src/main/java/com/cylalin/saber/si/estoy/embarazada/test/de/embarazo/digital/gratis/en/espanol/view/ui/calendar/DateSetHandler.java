@@ -2,7 +2,7 @@ package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en
 
 import android.widget.TextView;
 
-import dates.DateMillis;
+import org.joda.time.DateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +42,6 @@ public final class DateSetHandler extends Lambda implements Function3 {
             // The month is shifted by one because the picker counts months from 0; for example,
             // (2024, 2, 5) shows as "2024/3/5".
             textView.setText(year + "/" + (month + 1) + "/" + day);
-            Object defaultMillis = DateMillis.DEFAULT;
             String dateString = year + "/" + (month + 1) + "/" + day;
             Intrinsics.checkNotNullParameter(dateString, "dateString");
             Locale locale = new Locale("Es");
@@ -52,7 +51,7 @@ public final class DateSetHandler extends Lambda implements Function3 {
             Date date = format.parse(dateString);
             Intrinsics.checkNotNull(date);
             long millisFromDate = date.getTime();
-            DateMillis dateMillis = new DateMillis(millisFromDate);
+            DateTime dateMillis = new DateTime(millisFromDate);
             dialog.selectedDate = dateMillis;
         } catch (Throwable th) {
             // Any exception, including a checked ParseException, propagates unchanged to the

@@ -1,0 +1,33 @@
+package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Only logs ad events, except when showing fails. Then it clears the ad so it is not shown again.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    public final CalendarFragment fragment;
+
+    public FullScreenAdCallback(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.d("ContentValues", "Ad dismissed fullscreen content.");
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.e("ContentValues", "Ad failed to show fullscreen content.");
+        fragment.setInterstitialAd(null);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.d("ContentValues", "Ad showed fullscreen content.");
+    }
+}
