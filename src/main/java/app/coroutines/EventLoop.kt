@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package app.coroutines
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
 import kotlinx.coroutines.internal.ArrayQueue
 
 /**
  * Event loop that keeps a lazily created task queue and a combined use counter that decides when
  * to shut down.
  */
-abstract class EventLoop : Dispatcher() {
+abstract class EventLoop : CoroutineDispatcher() {
     // Use counter: unconfined uses are counted in the upper 32 bits, other uses in the lower bits
     @JvmField
     var refCount: Long = 0
@@ -15,7 +19,7 @@ abstract class EventLoop : Dispatcher() {
     var shared = false
 
     @JvmField
-    var taskQueue: ArrayQueue<DispatchTask<*>>? = null
+    var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
     // Runs the next queued task, if any; returns whether one was run
     fun processUnconfinedEvent(): Boolean {
@@ -47,8 +51,8 @@ abstract class EventLoop : Dispatcher() {
     /**
      * Adds a task to the queue, creating the queue on first use.
      */
-    fun enqueue(task: DispatchTask<*>) {
-        (taskQueue ?: ArrayQueue<DispatchTask<*>>().also {
+    fun enqueue(task: DispatchedTask<*>) {
+        (taskQueue ?: ArrayQueue<DispatchedTask<*>>().also {
             taskQueue = it
         }).addLast(task)
     }

@@ -12,20 +12,19 @@ import adoverlay.OverlayLauncher;
 import ads.AdServices;
 import adutil.AdUtilities;
 
-import app.coroutines.AbstractCoroutine;
-import app.coroutines.CompletedExceptionally;
-import app.coroutines.CompletedWithCancellation;
-import app.coroutines.ContextElement;
-import app.coroutines.CoroutineContexts;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatcher;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.EventLoop;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.LazyCoroutine;
 import app.coroutines.StandaloneCoroutine;
 import app.coroutines.ThreadLocalEventLoop;
-import app.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -58,7 +57,6 @@ import com.google.android.gms.internal.ads.qm0;
 import com.google.android.gms.internal.ads.r42;
 import com.google.android.gms.internal.ads.r62;
 import com.google.android.gms.internal.ads.ro0;
-import com.google.android.gms.internal.ads.tz1;
 import com.google.android.gms.internal.ads.u80;
 import com.google.android.gms.internal.ads.ui2;
 import com.google.android.gms.internal.ads.uv;
@@ -69,18 +67,18 @@ import com.google.android.gms.internal.ads.zh2;
 import com.google.android.gms.internal.measurement.x9_2;
 
 import core.EnumValues;
-import core.LinearSystem;
+import androidx.constraintlayout.core.LinearSystem;
 
-import coroutinebase.Continuation;
-import coroutinebase.ContinuationInterceptor;
-import coroutinebase.CoroutineContext;
-import coroutinebase.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import factories.DefaultFactory;
 import factories.Factory;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -97,8 +95,10 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import lang.Result;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import model.BasePath;
 import model.ResourcePath;
@@ -110,9 +110,9 @@ import org.json.JSONObject;
 
 import text.Strings;
 
-import widgets.Anchor;
-import widgets.Widget;
-import widgets.WidgetContainer;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny, cr0, m02, ui2, ObjectFactory {
 
@@ -163,58 +163,58 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
     }
 
     // Pins a widget that matches its parent's size directly to the parent's edges.
-    public static void resolveDimensionConstraints(WidgetContainer view, LinearSystem system, Widget widget) {
-        widget.horizontalResolution = -1;
-        widget.verticalResolution = -1;
+    public static void resolveDimensionConstraints(ConstraintWidgetContainer view, LinearSystem system, ConstraintWidget widget) {
+        widget.mHorizontalResolution = -1;
+        widget.mVerticalResolution = -1;
 
-        int[] dimensionBehaviours = view.dimensionBehaviors;
-        int parentWidgetBehavior = dimensionBehaviours[0];
-        int currentWidgetBehavior = widget.dimensionBehaviors[0];
+        ConstraintWidget.DimensionBehaviour[] dimensionBehaviours = view.mListDimensionBehaviors;
+        int parentWidgetBehavior = dimensionBehaviours[0].ordinal() + 1;
+        int currentWidgetBehavior = widget.mListDimensionBehaviors[0].ordinal() + 1;
 
         if (parentWidgetBehavior != 2 && currentWidgetBehavior == 4) {
-            Anchor begin = widget.left;
-            int begin_max = begin.margin;
-            int right = view.getWidth() - widget.right.margin;
-            Anchor end = widget.right;
-            begin.solverVariable = system.createObjectVariable(begin);
-            end.solverVariable = system.createObjectVariable(end);
-            system.addEquality(begin.solverVariable, begin_max);
-            system.addEquality(end.solverVariable, right);
-            widget.horizontalResolution = 2;
+            ConstraintAnchor begin = widget.mLeft;
+            int begin_max = begin.mMargin;
+            int right = view.getWidth() - widget.mRight.mMargin;
+            ConstraintAnchor end = widget.mRight;
+            system.createObjectVariable(begin);
+            system.createObjectVariable(end);
+            system.addEquality(begin.getSolverVariable(), begin_max);
+            system.addEquality(end.getSolverVariable(), right);
+            widget.mHorizontalResolution = 2;
 
-            widget.x = begin_max;
+            widget.setX(begin_max);
             int sizeToSolve = right - begin_max;
-            widget.width = sizeToSolve;
-            int constraintWidth = widget.minWidth;
+            widget.setWidth(sizeToSolve);
+            int constraintWidth = widget.getMinWidth();
             if (sizeToSolve < constraintWidth) {
-                widget.width = constraintWidth;
+                widget.setWidth(constraintWidth);
             }
         }
 
-        if (view.dimensionBehaviors[1] != 2 && widget.dimensionBehaviors[1] == 4) {
-            Anchor begin2 = widget.top;
-            int begin2_max = begin2.margin;
-            int bottom = view.getHeight() - widget.bottom.margin;
-            Anchor end2 = widget.bottom;
+        if (view.mListDimensionBehaviors[1].ordinal() + 1 != 2 && widget.mListDimensionBehaviors[1].ordinal() + 1 == 4) {
+            ConstraintAnchor begin2 = widget.mTop;
+            int begin2_max = begin2.mMargin;
+            int bottom = view.getHeight() - widget.mBottom.mMargin;
+            ConstraintAnchor end2 = widget.mBottom;
 
-            begin2.solverVariable = system.createObjectVariable(begin2);
-            end2.solverVariable = system.createObjectVariable(end2);
+            system.createObjectVariable(begin2);
+            system.createObjectVariable(end2);
 
-            system.addEquality(begin2.solverVariable, begin2_max);
-            system.addEquality(end2.solverVariable, bottom);
+            system.addEquality(begin2.getSolverVariable(), begin2_max);
+            system.addEquality(end2.getSolverVariable(), bottom);
 
-            if (widget.baselineDistance > 0 || widget.visibility == 8) {
-                Anchor baseline = widget.baseline;
-                baseline.solverVariable = system.createObjectVariable(baseline);
-                system.addEquality(baseline.solverVariable, widget.baselineDistance + begin2_max);
+            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == 8) {
+                ConstraintAnchor baseline = widget.mBaseline;
+                system.createObjectVariable(baseline);
+                system.addEquality(baseline.getSolverVariable(), widget.getBaselineDistance() + begin2_max);
             }
-            widget.verticalResolution = 2;
-            widget.y = begin2_max;
+            widget.mVerticalResolution = 2;
+            widget.setY(begin2_max);
             int sizeToSolve2 = bottom - begin2_max;
-            widget.height = sizeToSolve2;
-            int constraintHeight = widget.minHeight;
+            widget.setHeight(sizeToSolve2);
+            int constraintHeight = widget.getMinHeight();
             if (sizeToSolve2 < constraintHeight) {
-                widget.height = constraintHeight;
+                widget.setHeight(constraintHeight);
             }
         }
     }
@@ -226,10 +226,10 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
     // Segments are separated by \u0001\u0001; \u0001\u0010 stands for \0 and \u0001\u0011 for \u0001.
     public static ResourcePath decodePath(String encoded) {
         int length = encoded.length();
-        androidx.fragment.app.y0_2.u(length >= 2, "Invalid path \"%s\"", encoded);
+        Strings.checkArgument(length >= 2, "Invalid path \"%s\"", encoded);
         if (length == 2) {
             boolean valid = encoded.charAt(0) == 1 && encoded.charAt(1) == 1;
-            androidx.fragment.app.y0_2.u(valid, "Non-empty path \"%s\" had length 2", encoded);
+            Strings.checkArgument(valid, "Non-empty path \"%s\" had length 2", encoded);
             List<String> emptyList = Collections.emptyList();
             return emptyList.isEmpty() ? ResourcePath.EMPTY : new ResourcePath(emptyList);
         }
@@ -292,15 +292,15 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
         return sb.toString();
     }
 
-    public static StandaloneCoroutine startCoroutine(CoroutineScope scope, ContextElement context, Function2 block, int mask) {
+    public static StandaloneCoroutine startCoroutine(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext requested = context;
         if ((mask & 1) != 0) {
             requested = EmptyCoroutineContext.INSTANCE;
         }
         int start = (mask & 2) != 0 ? 1 : 0;
-        CoroutineContext combined = CoroutineContexts.foldCopies(scope.getCoroutineContext(), requested, true);
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key.INSTANCE) == null) {
+        CoroutineContext combined = CoroutineContextKt.newCoroutineContext(scope, requested);
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        if (combined != defaultDispatcher && combined.get(ContinuationInterceptor.Key) == null) {
             combined = combined.plus(defaultDispatcher);
         }
         // no start mode was given
@@ -313,7 +313,7 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
         } else {
             coroutine = new StandaloneCoroutine(combined, true);
         }
-        coroutine.start(start, coroutine, block);
+        coroutine.start(CoroutineStart.values()[start - 1], coroutine, block);
         return coroutine;
     }
 
@@ -321,7 +321,7 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
 
         if (delegate instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
-            Throwable failure = Result.exceptionOrNull(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             boolean cancelled = false;
             Object state;
             if (failure != null) {
@@ -333,8 +333,8 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
             }
             Continuation continuation = dispatched.continuation;
             CoroutineContext context = dispatched.getContext();
-            Dispatcher dispatcher = dispatched.dispatcher;
-            if (dispatcher.isDispatchNeeded()) {
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (dispatcher.isDispatchNeeded(context)) {
                 dispatched._state = state;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(dispatched.getContext(), dispatched);
@@ -350,18 +350,18 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
             }
             eventLoop.incrementUseCount(true);
             try {
-                Job job = dispatched.getContext().get(Job.Key.INSTANCE);
+                Job job = dispatched.getContext().get(Job.Key);
                 if (job != null && !job.isActive()) {
                     CancellationException cancellation = job.getCancellationException();
-                    dispatched.a(state, cancellation);
-                    dispatched.resumeWith(eq.h(cancellation));
+                    dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cancellation);
+                    dispatched.resumeWith(ResultKt.createFailure(cancellation));
                     cancelled = true;
                 }
                 if (!cancelled) {
                     Object countOrElement = dispatched.countOrElement;
                     CoroutineContext context2 = continuation.getContext();
                     Object readState = ThreadContextKt.updateThreadContext(context2, countOrElement);
-                    UndispatchedCoroutine undispatched = readState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContexts.updateUndispatchedCompletion(continuation, context2, readState) : null;
+                    UndispatchedCoroutine undispatched = readState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context2, readState) : null;
 
                     try {
                         continuation.resumeWith(result);
@@ -373,11 +373,11 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
                     }
                 }
 
-                while (eventLoop.processNextTask()) {
+                while (eventLoop.processUnconfinedEvent()) {
                 }
             } catch (Throwable error) {
                 try {
-                    dispatched.i(error, null);
+                    dispatched.handleFatalException(error, null);
                 } catch (Throwable fatal) {
                     eventLoop.decrementUseCount();
                     throw fatal;
@@ -391,11 +391,11 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
 
     public static void startCoroutineSafely(Function2 block, AbstractCoroutine receiver, AbstractCoroutine completion) {
         try {
-            Continuation intercepted = tz1.h(tz1.f(receiver, completion, block));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             Unit unit = Unit.INSTANCE;
             resumeCancellable(intercepted, unit, null);
         } catch (Throwable error) {
-            completion.resumeWith(eq.h(error));
+            completion.resumeWith(ResultKt.createFailure(error));
             throw error;
         }
     }
@@ -437,7 +437,7 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
     }
 
     public static final Object unwrapResult(Object result) {
-        return result instanceof CompletedExceptionally ? eq.h(((CompletedExceptionally) result).cause) : result;
+        return result instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) result).cause) : result;
     }
 
     // MurmurHash3 mixing step for a single 32-bit block

@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK's internal callback class ke0 (one class for several kinds) (not served here); only what the app's code uses. */
+package com.google.android.gms.internal.ads;
+
+public class ke0 {
+    public final int kind;
+
+    public ke0(int kind) {
+        this.kind = kind;
+    }
+}
