@@ -2,9 +2,10 @@ package app.splash
 
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.runWithLifecycle
-import app.util.NavigationHelper
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash.SplashFragment
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash.SplashViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects splash events for as long as the work started by runWithLifecycle stays active, then
+ * Collects splash events while the lifecycle is at least STARTED, then
  * navigates from the splash screen to the test menu.
  */
 suspend fun SplashObserveCoroutine(
@@ -20,7 +21,7 @@ suspend fun SplashObserveCoroutine(
     flow: Flow<SplashViewModel.SplashEvent>,
     fragment: SplashFragment,
 ) {
-    runWithLifecycle(lifecycleOwner) {
+    lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         flow.collect(object : FlowCollector<SplashViewModel.SplashEvent> {
             override suspend fun emit(value: SplashViewModel.SplashEvent) {
                 // Every event is logged at error level, tagged with the lifecycle owner, before it
@@ -30,12 +31,13 @@ suspend fun SplashObserveCoroutine(
                 with(fragment) {
                     when (value) {
 
-                        SplashViewModel.SplashEvent.NavigateEvent -> {
+                        is SplashViewModel.SplashEvent.NavigateEvent -> {
                             // Navigates with an empty Bundle, so the destination gets no arguments
                             // from this event.
-                            NavigationHelper.findController(fragment).navigate(R.id.action_splashFragment_to_testMenuFragment, Bundle())
+                            fragment.findNavController().navigate(R.id.action_splashFragment_to_testMenuFragment, Bundle())
                         }
 
+                        else -> Unit
                     }
                 }
             }

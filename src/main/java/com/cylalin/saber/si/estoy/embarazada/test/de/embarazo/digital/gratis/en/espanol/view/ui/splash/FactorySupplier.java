@@ -1,15 +1,14 @@
 package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class FactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
@@ -23,17 +22,17 @@ public final class FactorySupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = y0_2.b(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         ViewModelProvider.Factory factory = null;
         // Prefers the owner's default factory when the owner provides one.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
-            factory = hasDefaultViewModelProviderFactory.g();
+            factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
         if (factory == null) {
             // When the owner has none, the fragment's own default factory is used, so a factory is
             // always returned.
-            factory = this.$this_viewModels.g();
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

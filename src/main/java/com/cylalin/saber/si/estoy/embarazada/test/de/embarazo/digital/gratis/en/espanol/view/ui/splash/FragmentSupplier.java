@@ -2,8 +2,8 @@ package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.

@@ -8,45 +8,46 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x0_2;
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 
 import base.ClickTarget;
 
-import internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.flow.ChannelAsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import listener.GlobalCommunicateListener;
 
-import app.splash.SplashObserveCoroutine;
+import app.splash.SplashObserveCoroutineKt;
 import splash.SplashTimerTask;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.util.AppUtils;
-import util.LifecycleScopes;
 
 import java.util.Timer;
 
 public final class SplashFragment extends ClickTarget {
     public static final int START_VALUE = 0;
     public GlobalCommunicateListener globalListener;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_splash, null, false);
         // both child views must exist, otherwise the id of the missing one is reported
         int missingId = R.id.progressBar2;
-        if (((ProgressBar) o_2.f(view, R.id.progressBar2)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar2)) != null) {
             missingId = R.id.txtQuestions;
-            if (((TextView) o_2.f(view, R.id.txtQuestions)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuestions)) != null) {
                 return (ConstraintLayout) view;
             }
         }
@@ -56,24 +57,24 @@ public final class SplashFragment extends ClickTarget {
     }
 
     @Override
-    public final void F() {
-        U = true;
+    public final void onDetach() {
+        super.onDetach();
         // Drops the host reference so the fragment does not keep the activity after detach.
         this.globalListener = null;
     }
 
     @Override
-    public final void N(View view) {
-        bindViewModel((SplashViewModel) this.viewModel.getValue());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // runs the splash task on the view model after 1.5 seconds
         new Timer().schedule(new SplashTimerTask((SplashViewModel) this.viewModel.getValue()), 1500L);
-        ChannelAsFlow eventFlow = ((SplashViewModel) this.viewModel.getValue()).eventFlow;
-        x0_2 viewLifecycleOwner = s();
+        Flow eventFlow = ((SplashViewModel) this.viewModel.getValue()).eventFlow;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Events are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
-        AppUtils.startCoroutine$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, new SplashObserveCoroutine(viewLifecycleOwner, this, null, eventFlow), 3);
+        AppUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) ->
+                SplashObserveCoroutineKt.SplashObserveCoroutine(viewLifecycleOwner, eventFlow, this, (Continuation) continuation), 3);
         GlobalCommunicateListener globalCommunicateListener = this.globalListener;
-        // The listener is null before attach or after F(), so the call is skipped then.
+        // The listener is null before attach or after onDetach(), so the call is skipped then.
         if (globalCommunicateListener != null) {
             globalCommunicateListener.setVisible(false);
         }
@@ -93,10 +94,10 @@ public final class SplashFragment extends ClickTarget {
 
     public SplashFragment() {
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        final Lazy lazy = y0_2.w(new StoreOwnerSupplier(fragmentSupplier));
+        final Lazy lazy = LazyKt.lazy(new StoreOwnerSupplier(fragmentSupplier));
         // The view model is scoped to this fragment's own store; the suppliers are only invoked
         // when viewModel is first read.
-        this.viewModel = y0_2.q(this, Reflection.a(SplashViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
     }
 
 }

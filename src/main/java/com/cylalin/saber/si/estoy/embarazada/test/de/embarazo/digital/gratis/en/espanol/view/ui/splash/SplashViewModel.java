@@ -2,16 +2,16 @@ package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en
 
 import base.BaseViewModel;
 
-import channels.Channel;
-
-import kotlinx.coroutines.flow.ChannelAsFlow;
-
-import util.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SplashViewModel extends BaseViewModel {
     // event channel, read by the fragment through eventFlow
-    public final Channel channel = ChannelFactory.create$default(-2, 0, 6);
-    public final ChannelAsFlow eventFlow = new ChannelAsFlow<>(channel);
+    public final Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(channel);
 
     public abstract static class SplashEvent {
 

@@ -2,8 +2,8 @@ package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the owner producer and casts its result to ViewModelStoreOwner when invoked.

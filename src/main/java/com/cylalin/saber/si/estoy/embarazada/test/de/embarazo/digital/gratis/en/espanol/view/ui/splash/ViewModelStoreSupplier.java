@@ -1,12 +1,12 @@
 package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.splash;
 
-import androidx.fragment.app.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazily supplied owner and returns its ViewModelStore.
-        ViewModelStore viewModelStore = y0_2.b(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }
