@@ -17,13 +17,20 @@ import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.question.QuestionViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionTest {
-    private final MainActivity activity = startApp(true);
+    private MainActivity activity;
+
+    @Before
+    public void openLiteTest() throws InterruptedException {
+        activity = startApp(true);
+        click(activity, R.id.ctaButton);
+    }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -43,7 +50,6 @@ public class QuestionTest {
 
     @Test
     public void eighteenAnswersReachTheResultWithTheYesPoints() throws InterruptedException {
-        click(activity, R.id.ctaButton);
         assertEquals(View.GONE, activity.findViewById(R.id.bottomBar).getVisibility());
         assertEquals(activity.getString(R.string.question_1), text(R.id.questionText));
         assertEquals("Pregunta 1 de 18", text(R.id.percentageText));
@@ -52,7 +58,8 @@ public class QuestionTest {
             answer(index % 2 == 0);
             if (index < 17) {
                 assertEquals("Pregunta " + (index + 2) + " de 18", text(R.id.percentageText));
-                assertEquals(activity.getString(activity.getResources().getIdentifier("question_" + (index + 2), "string", activity.getPackageName())), text(R.id.questionText));
+                int next = activity.getResources().getIdentifier("question_" + (index + 2), "string", activity.getPackageName());
+                assertEquals(activity.getString(next), text(R.id.questionText));
             }
         }
         // Yes at 0, 2, ..., 16: -9 + 4 + 4 + 4 + 8 + 5 + 8 + 5 + 4
@@ -63,7 +70,6 @@ public class QuestionTest {
 
     @Test
     public void yesPointsFollowTheQuestionIndex() throws InterruptedException {
-        click(activity, R.id.ctaButton);
         QuestionViewModel viewModel = ((QuestionFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager()
                 .getPrimaryNavigationFragment()).getViewModel();

@@ -25,15 +25,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestMenuTest {
     /** Starts the app, reports Wi-Fi (or a network without Wi-Fi or cellular) and passes the splash. */
-    public static MainActivity startApp(boolean wifi) {
+    public static MainActivity startApp(boolean wifi) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         reportNetwork(activity, wifi);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        // the splash's Timer runs 1.5 s of real time
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (destination(activity) == R.id.splashFragment && System.currentTimeMillis() < end);
         return activity;
     }
 
@@ -59,7 +63,7 @@ public class TestMenuTest {
     }
 
     @Test
-    public void menuStartsEachTestOnlyWithNetwork() {
+    public void menuStartsEachTestOnlyWithNetwork() throws InterruptedException {
         MainActivity activity = startApp(false);
         assertEquals(R.id.testMenuFragment, destination(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomBar).getVisibility());
