@@ -10,7 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import tracing.TraceConfig;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 /**
  * Builds the components listed in manifest metadata in dependency order and caches each result per
@@ -46,7 +47,7 @@ public final class StartupInitializer {
     /**
      * Only metadata entries whose value equals the androidx_startup string are treated as
      * component class names. A null bundle does nothing, and a listed class that cannot be loaded
-     * is rethrown as InitializationException.
+     * is rethrown as StartupException.
      */
     public final void discoverComponents(Bundle metadata) {
         String startup = appContext.getString(R.string.androidx_startup);
@@ -57,9 +58,9 @@ public final class StartupInitializer {
                     String value = metadata.getString(key, null);
                     if (startup.equals(value)) {
                         Class clazz = Class.forName(key);
-                        // Classes that do not implement ComponentInitializer are skipped without
+                        // Classes that do not implement Initializer are skipped without
                         // any error.
-                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             pendingClasses.add(clazz);
                         }
                     }
@@ -71,7 +72,7 @@ public final class StartupInitializer {
                     initializeComponent((Class) component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -81,7 +82,7 @@ public final class StartupInitializer {
      * dependencies, depth first, and then this class, using the in-progress set to detect cycles.
      */
     public final Object initializeComponent(Class componentClass, HashSet initializing) {
-        boolean traceEnabled = TraceConfig.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(componentClass.getSimpleName());
@@ -101,9 +102,9 @@ public final class StartupInitializer {
 
                 try {
                     // Needs a public no-argument constructor; any failure here, in dependencies(),
-                    // or in create() is wrapped in InitializationException.
-                    ComponentInitializer initializer =
-                        ((ComponentInitializer) componentClass.getDeclaredConstructor().newInstance());
+                    // or in create() is wrapped in StartupException.
+                    Initializer initializer =
+                        ((Initializer) componentClass.getDeclaredConstructor().newInstance());
 
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
@@ -120,7 +121,7 @@ public final class StartupInitializer {
                     initializing.remove(componentClass);
                     initialized.put(componentClass, component);
                 } catch (Throwable e) {
-                    throw new InitializationException(e);
+                    throw new StartupException(e);
                 }
             } else {
                 component = initialized.get(componentClass);

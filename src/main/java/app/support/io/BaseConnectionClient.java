@@ -3,11 +3,13 @@ package app.support.io;
 import android.content.Context;
 import android.os.Looper;
 
-public abstract class BaseConnectionClient extends k4.b_2 {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public abstract class BaseConnectionClient extends BaseGmsClient {
     /**
-     * Passes every argument to k4.b_2 unchanged and adds no behaviour.
+     * Passes every argument to BaseGmsClient unchanged (no real client name) and adds no behaviour.
      */
-    public BaseConnectionClient(Context context, Looper looper, int i, k4.b_2.a_2 callbacks, k4.b_2.b_3 failureListener) {
-        super(context, looper, i, callbacks, failureListener);
+    public BaseConnectionClient(Context context, Looper looper, int i, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failureListener) {
+        super(context, looper, i, callbacks, failureListener, null);
     }
 }

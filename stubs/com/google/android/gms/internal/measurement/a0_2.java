@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK's internal command handler a0_2 (its commands are not part of this stand-in) (not served here); only what the app's code uses. */
+package com.google.android.gms.internal.measurement;
+
+public class a0_2 extends u_2 {
+}
