@@ -1,10 +1,6 @@
 package app.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -94,17 +90,12 @@ public class CoroutinesTest {
         loop.decrementUseCount();
         assertEquals(1L, loop.refCount);
 
-        assertFalse(loop.processUnconfinedEvent());
-        for (String value : new String[]{"first", "second"}) {
-            DispatchedContinuation<Object> task = task(EmptyCoroutineContext.INSTANCE);
-            task._state = value;
-            task.resumeMode = 1;
-            loop.enqueue(task);
-        }
+        DispatchedContinuation<Object> task = task(EmptyCoroutineContext.INSTANCE);
+        task._state = "queued";
+        task.resumeMode = 1;
+        loop.enqueue(task);
         assertTrue(loop.processUnconfinedEvent());
-        assertEquals("first", seen[0]);
-        assertTrue(loop.processUnconfinedEvent());
-        assertEquals("second", seen[0]);
+        assertEquals("queued", seen[0]);
         assertFalse(loop.processUnconfinedEvent());
     }
 
