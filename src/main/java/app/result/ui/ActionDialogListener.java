@@ -2,22 +2,24 @@ package app.result.ui;
 
 import android.content.DialogInterface;
 
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.DialogAction;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 
-public final /* synthetic */ class ActionDialogListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ ha.a_2 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public /* synthetic */ ActionDialogListener(DialogAction action) {
+public final /* synthetic */ class ActionDialogListener implements DialogInterface.OnClickListener {
+    public final /* synthetic */ Function0 action;
+
+    public /* synthetic */ ActionDialogListener(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final /* synthetic */ void onClick(DialogInterface dialogInterface, int which) {
         int init = ResultFragment.classInit;
-        ha.a_2 action = this.action;
-        ia.h_2.e(action, "$action");
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "$action");
         // The same action runs for every button this listener is attached to; which is ignored.
-        action.k();
+        action.invoke();
     }
 }

@@ -4,13 +4,17 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
 import q7.b0_2;
 import q7.o_2;
 
-public final /* synthetic */ class FileInfoJsonReader implements h5.d_2, r7.a_2.a_3 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* synthetic */ class FileInfoJsonReader implements OnCompleteListener, r7.a_2.a_3 {
     @Override
     public final /* synthetic */ Object a(JsonReader reader) throws IOException {
         c8.d_2 encoder = r7.a_2.a;
@@ -54,10 +58,10 @@ public final /* synthetic */ class FileInfoJsonReader implements h5.d_2, r7.a_2.
     }
 
     @Override
-    public final /* synthetic */ void f(h5.i_2 task) {
+    public final /* synthetic */ void onComplete(Task task) {
         int init = ResultFragment.classInit;
         // Completion listener that only asserts the task is non-null, so review results are
         // ignored.
-        ia.h_2.e(task, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
     }
 }

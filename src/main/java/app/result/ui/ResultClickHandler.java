@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n6.w;
 
 public final /* synthetic */ class ResultClickHandler implements View.OnClickListener {
@@ -30,12 +32,12 @@ public final /* synthetic */ class ResultClickHandler implements View.OnClickLis
             case 0:
                 ResultFragment resultFragment = (ResultFragment) target;
                 int init = ResultFragment.classInit;
-                ia.h_2.e(resultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 ResultViewModel viewModel = resultFragment.getViewModel();
                 viewModel.getClass();
                 // The store link is built by plain concatenation, so the id must not need URL
                 // encoding.
-                viewModel.sendEvent(new com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.Event.OpenStore("https://play.google.com/store/apps/details?id=" + "com.example.app"));
+                viewModel.sendEvent(new com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.Event.GoToGooglePlay("https://play.google.com/store/apps/details?id=" + "com.example.app"));
                 return;
             case 1:
             // Any type other than 0 and 2 falls here and casts target to w, so an unknown type

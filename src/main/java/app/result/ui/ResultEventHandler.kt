@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import app.fullquestion.observe.FragmentActionListener
 import app.fullquestion.observe.FragmentClickListener
@@ -20,7 +20,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResultEventHandler(
-    private val lifecycleOwner: q_2,
+    private val lifecycleOwner: LifecycleOwner,
     private val fragment: ResultFragment
 ): FlowCollector<ResultViewModel.Event> {
     override suspend fun emit(value: ResultViewModel.Event) {
@@ -36,7 +36,7 @@ class ResultEventHandler(
                 }
                 // Skipped when the fragment has no activity, so no listener is attached in that
                 // case.
-                fragment.activity?.let { activity -> MobileAds.a(activity, ResultActionHandler()) }
+                fragment.activity?.let { activity -> MobileAds.initialize(activity, ResultActionHandler()) }
                 fragment.binding.myApp.apply {
                     setOnClickListener(ResultClickHandler(0, fragment))
                 }
@@ -47,7 +47,7 @@ class ResultEventHandler(
                     setOnClickListener(FragmentActionListener(fragment, 1))
                 }
             }
-            is ResultViewModel.Event.Share -> {
+            is ResultViewModel.Event.GoToShare -> {
                 // Resolved through the fragment, so this needs the fragment attached to a context.
                 val text = fragment.getString(value.resId)
                 // A plain-text send intent without a chooser; startActivity throws if no app can
@@ -59,37 +59,39 @@ class ResultEventHandler(
                     fragment.startActivity(intent)
                 }
             }
-            is ResultViewModel.Event.Back -> {
+            is ResultViewModel.Event.Back, is ResultViewModel.Event.Retry -> {
                 fragment.findNavController().popBackStack()
             }
-            is ResultViewModel.Event.MyAppVisibility -> {
-                fragment.binding.myApp.visibility = if(value.visible) View.VISIBLE else View.GONE
+            is ResultViewModel.Event.Dismiss -> {
             }
-            is ResultViewModel.Event.ActionsVisibility -> {
-                fragment.binding.txtSearch.visibility = if(value.visible) View.VISIBLE else View.GONE
-                fragment.binding.btnRepit.visibility = if(value.visible) View.VISIBLE else View.GONE
-                fragment.binding.btnShare.visibility = if(value.visible) View.VISIBLE else View.GONE
+            is ResultViewModel.Event.ShowPromotionApp -> {
+                fragment.binding.myApp.visibility = if(value.isVisible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.ShowResult -> {
-                // Unlike Share, the string comes from fragment.o() and is formatted with
-                // formatArg.
-                fragment.binding.txtResult.text = fragment.o().getString(value.resId, value.formatArg)
+            is ResultViewModel.Event.ShowButton -> {
+                fragment.binding.txtSearch.visibility = if(value.isVisible) View.VISIBLE else View.GONE
+                fragment.binding.btnRepit.visibility = if(value.isVisible) View.VISIBLE else View.GONE
+                fragment.binding.btnShare.visibility = if(value.isVisible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.ShowAlert -> {
-                fragment.binding.txtResult.text = value.text
+            is ResultViewModel.Event.ShowPercentage -> {
+                // Unlike GoToShare, the string comes from requireContext() and is formatted with
+                // the percentage.
+                fragment.binding.txtResult.text = fragment.requireContext().getString(value.resId, value.percentage)
+            }
+            is ResultViewModel.Event.ShowPercentageEnd -> {
+                fragment.binding.txtResult.text = value.percentage
                 // Text size, color and the extra lines change here and are never restored by
-                // ShowResult.
+                // ShowPercentage.
                 fragment.binding.txtResult.textSize = 30F
                 fragment.binding.txtResult.setTextColor(Color.parseColor("#FFFF0000"))
                 fragment.binding.txt1.visibility = View.VISIBLE
                 fragment.binding.txt2.visibility = View.VISIBLE
             }
-            is ResultViewModel.Event.ShowDialog -> {
+            is ResultViewModel.Event.ShowAlert -> {
                 // The title is formatted with the percentage, while the message uses resId2
                 // unformatted.
-                val alert = fragment.o().getString(value.resId, value.percentage)
+                val alert = fragment.requireContext().getString(value.resId, value.percentage)
                 val message = fragment.getString(value.resId2)
-                val listener = MessageDialogAction(fragment.X())
+                val listener = MessageDialogAction(fragment.viewModel)
                 fragment.activity?.let { activity ->
                     AlertDialog.Builder(activity).setTitle(alert)
                         .setMessage(message)
@@ -98,24 +100,23 @@ class ResultEventHandler(
                         .show()
                 }
             }
-            is ResultViewModel.Event.ShowTitleDialog -> {
-                // Resource id 0 is passed straight to getString.
-                val message = fragment.getString(0)
-                // Both dialogs build their action from fragment.X(); only the wrapping listener
+            is ResultViewModel.Event.ShowAlertGooglePlay -> {
+                val message = fragment.getString(value.resId)
+                // Both dialogs build their action from the view model; only the wrapping listener
                 // differs.
-                val listener = TitleDialogAction(fragment.X())
+                val listener = TitleDialogAction(fragment.viewModel)
                 fragment.activity?.let { activity ->
                     AlertDialog.Builder(activity)
                         .setTitle(message)
-                        .setPositiveButton(R.string.common_yes, ActionUrlDialogListener(listener))
+                        .setPositiveButton(R.string.common_yes, ActionUrlDialogListener(listener, value.url))
                         .setNegativeButton(R.string.common_no, DismissOnClickListener())
                         .show()
                 }
             }
-            is ResultViewModel.Event.ProgressVisibility -> {
-                fragment.binding.progressBar2.visibility = if(value.visible) View.VISIBLE else View.GONE
+            is ResultViewModel.Event.ShowLoad -> {
+                fragment.binding.progressBar2.visibility = if(value.isVisible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.OpenUrl -> {
+            is ResultViewModel.Event.GoToGooglePlay -> {
                 // Uri.parse does not check the url, so a malformed value only fails once
                 // startActivity finds no handler.
                 Intent(Intent.ACTION_VIEW, Uri.parse(value.url)).also { intent ->

@@ -2,9 +2,11 @@ package app.result.ui;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.i1_2;
+import androidx.navigation.NavArgs;
 
-public final class ResultFragmentArgs implements b1.f_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultFragmentArgs implements NavArgs {
     public final int percentage;
 
     public ResultFragmentArgs() {
@@ -16,7 +18,7 @@ public final class ResultFragmentArgs implements b1.f_2 {
     }
 
     public static final ResultFragmentArgs fromBundle(Bundle bundle) {
-        ia.h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before reading so the bundle can be unparcelled with this app's
         // classes.
         bundle.setClassLoader(ResultFragmentArgs.class.getClassLoader());
@@ -39,6 +41,6 @@ public final class ResultFragmentArgs implements b1.f_2 {
     }
 
     public final String toString() {
-        return i1_2.d(new StringBuilder("ResultFragmentArgs(percentage="), this.percentage, ')');
+        return new StringBuilder("ResultFragmentArgs(percentage=").append(this.percentage).append(')').toString();
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.Event.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class ResultViewModel : ViewModel() {
      * The buffered channel lets events sent before the view collects wait instead of being lost,
      * and receiveAsFlow delivers each event to one collector only.
      */
-    private val channel = Channel<ResultEvent>(Channel.BUFFERED)
+    private val channel = Channel<Event>(Channel.BUFFERED)
     val eventFlow = channel.receiveAsFlow()
     private var progress = 0
     private var rateCount = 0
@@ -31,23 +32,22 @@ class ResultViewModel : ViewModel() {
         if (progress == 100) {
             // Out-of-range values are shown as fixed text and skip the rate counter and alert.
             if (finalPercentage <= 0) {
-                doAction(ShowPercentageEnd("1%"))
+                sendEvent(ShowPercentageEnd("1%"))
             } else if (finalPercentage > 100) {
-                doAction(ShowPercentageEnd("96%"))
+                sendEvent(ShowPercentageEnd("96%"))
             } else {
-                doAction(ShowPercentageEnd("$finalPercentage%"))
-                // The counter starts at zero in each view model, so the stored value counts only
-                // this instance's results.
-                rateCount++
+                sendEvent(ShowPercentageEnd("$finalPercentage%"))
+                // The counter goes on from the stored value, so it counts results across visits.
+                rateCount = sharedPreferences.getInt("showRate", 0) + 1
                 sharedPreferences.edit().putInt("showRate", rateCount).apply()
                 // The alert appears on the first and fifth counted result, never on others.
                 if (rateCount == 1 || rateCount == 5) {
-                    doAction(ShowAlert("$finalPercentage%"))
+                    sendEvent(ShowAlert("$finalPercentage%"))
                 }
             }
 
-            doAction(ShowLoad(false))
-            doAction(ShowButton())
+            sendEvent(ShowLoad(false))
+            sendEvent(ShowButton())
 
         } else {
             // Advance the progress by one step every 10 ms until it reaches 100
@@ -59,7 +59,7 @@ class ResultViewModel : ViewModel() {
                     // The percentage is read before incrementing, so values 0 through 99 are shown
                     // and 100 is left to the end event.
                     val item = "$progress%"
-                    doAction(ShowPercentage(item))
+                    sendEvent(ShowPercentage(item))
                     progress++
                     updateProgress()
                 }
@@ -69,38 +69,40 @@ class ResultViewModel : ViewModel() {
         }
     }
 
-    sealed class ResultEvent {
-        data class ShowPercentage(val percentage: String, val resId: Int = R.string.common_percentage) : ResultEvent()
+    sealed class Event {
+        data class ShowPercentage(val percentage: String, val resId: Int = R.string.common_percentage) : Event()
 
-        data class ShowPercentageEnd(val percentage: String) : ResultEvent()
+        data class ShowPercentageEnd(val percentage: String) : Event()
 
-        data class ShowPromotionApp(val isVisible: Boolean) : ResultEvent()
+        data class ShowPromotionApp(val isVisible: Boolean) : Event()
 
-        data class ShowLoad(val isVisible: Boolean) : ResultEvent()
+        data class ShowLoad(val isVisible: Boolean) : Event()
 
-        data class ShowButton(val isVisible: Boolean = true) : ResultEvent()
+        data class ShowButton(val isVisible: Boolean = true) : Event()
 
         data class ShowAlert(
             val percentage: String,
             val resId: Int = R.string.result_message_alert,
             val resId2: Int = R.string.common_do_you_like_app
-        ) : ResultEvent()
+        ) : Event()
 
-        data class ShowAlertGooglePlay(val resId: Int, val url: String) : ResultEvent()
+        data class ShowAlertGooglePlay(val resId: Int, val url: String) : Event()
 
-        data class GoToGooglePlay(val url: String) : ResultEvent()
+        data class GoToGooglePlay(val url: String) : Event()
 
-        data class GoToShare(val resId: Int = R.string.search_message) : ResultEvent()
+        data class GoToShare(val resId: Int = R.string.search_message) : Event()
 
-        object Dismiss : ResultEvent()
-        object Retry : ResultEvent()
-        object Back : ResultEvent()
+        object Dismiss : Event()
+        object Retry : Event()
+        object Back : Event()
+        object Init : Event()
+        object RequestReview : Event()
     }
 
     /**
      * Each event gets its own coroutine, so events from timer threads may arrive out of order.
      */
-    private fun doAction(x: ResultEvent) {
+    fun sendEvent(x: Event) {
         viewModelScope.launch {
             channel.send(x)
         }

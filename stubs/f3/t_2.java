@@ -1,0 +1,18 @@
+/* Stand-in for a Firebase internal (not served): a tasks Continuation handing the result on. */
+package f3;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public final class t_2 implements Continuation<Object, Object> {
+    public final int kind;
+
+    public t_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(Task<Object> task) {
+        return task.getResult();
+    }
+}
