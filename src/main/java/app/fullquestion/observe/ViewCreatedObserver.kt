@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.fullquestion.FullQuestionAdLoadCallback
@@ -16,25 +18,24 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import q4.l
 
 /**
  * Binds the view model's action stream to the fragment's views, ads and navigation for as long as
  * the collection launched in observe() keeps running.
  */
 class ViewCreatedObserver(
-    private val owner: q_2,
+    private val owner: LifecycleOwner,
     private val fragment: FullQuestionFragment,
     private val flow: Flow<FullQuestionViewModel.Action>
 ) {
     suspend fun observe() {
-        owner.l {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             CollectEventsSuspend(owner, fragment, flow).collect()
         }
     }
 
     class CollectEventsSuspend(
-        private val owner: q_2,
+        private val owner: LifecycleOwner,
         private val fragment: FullQuestionFragment,
         private val flow: Flow<FullQuestionViewModel.Action>
     ) {
@@ -43,7 +44,7 @@ class ViewCreatedObserver(
         }
 
         class EventCollector(
-            private val owner: q_2,
+            private val owner: LifecycleOwner,
             private val fragment: FullQuestionFragment
         ) : FlowCollector<FullQuestionViewModel.Action> {
             override suspend fun emit(action: FullQuestionViewModel.Action) {
@@ -63,8 +64,8 @@ class ViewCreatedObserver(
                         fragment.binding.adView.loadAd(adRequest)
                         // Each Clear builds new listener instances, replacing any set earlier, so
                         // repeated Clear actions never stack handlers.
-                        fragment.binding.btnNo.setOnClickListener(NoClickListener(fragment))
-                        fragment.binding.btnYes.setOnClickListener(YesClickListener(fragment))
+                        fragment.binding.btnNo.setOnClickListener(FragmentClickListener(fragment, 0))
+                        fragment.binding.btnYes.setOnClickListener(FragmentActionListener(fragment, 0))
                     }
 
                     action is FullQuestionViewModel.Action.ShowNumber -> {
@@ -164,7 +165,7 @@ class ViewCreatedObserver(
                                 // A shown interstitial is not reused: Idle is dispatched straight
                                 // after show so another one gets loaded. This happens only when
                                 // isVisible is true and an interstitial is held.
-                                fragment.viewModel.doAction(FullQuestionViewModel.Action.Idle)
+                                fragment.getViewModel().doAction(FullQuestionViewModel.Action.Idle)
                             }
                         }
                     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import base.ClickTarget;
@@ -23,11 +24,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import communicate.GlobalCommunicateListener;
+import listener.GlobalCommunicateListener;
 
 import databinding.FragmentFullQuestionBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +39,6 @@ import kotlinx.coroutines.flow.Flow;
 import app.fullquestion.observe.ViewCreatedObserver;
 
 import app.util.AppUtils;
-import util.LifecycleScopes;
 
 /**
  * Question screen that shows a banner and an interstitial ad. The host activity must implement
@@ -148,9 +150,6 @@ public final class FullQuestionFragment extends ClickTarget {
         Intrinsics.checkNotNullParameter(view, "view");
         FullQuestionViewModel fullQuestionViewModel = getViewModel();
 
-        // The view model is bound before its preferences are set, so any observer it triggers must
-        // not read preferences yet.
-        bindViewModel(fullQuestionViewModel);
         Context context = getActivity();
         if (context != null) {
             FullQuestionViewModel fullQuestionViewModel1 = getViewModel();
@@ -191,7 +190,8 @@ public final class FullQuestionFragment extends ClickTarget {
         int n = 3;
         // The action flow is collected in the view lifecycle scope, so collection stops with the
         // view. The value 3 is passed as given.
-        AppUtils.startCoroutine(LifecycleScopes.getScope(owner), null, new ViewCreatedObserver(owner, this, null, flow), n);
+        AppUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(owner), null,
+                (scope, continuation) -> new ViewCreatedObserver(owner, this, flow).observe((Continuation) continuation), n);
         GlobalCommunicateListener listener = this.globalListener;
         if (listener != null) {
             // The host's shared UI element is hidden while this screen is visible.
@@ -210,7 +210,7 @@ public final class FullQuestionFragment extends ClickTarget {
         // The fragment itself is the ViewModelStoreOwner, so the view model lives as long as this
         // fragment.
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        Lazy viewModelStoreOwnerProvider = FragmentViewModelLazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy viewModelStoreOwnerProvider = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(FullQuestionViewModel.class),

@@ -1,7 +1,6 @@
 package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.fullquestion;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerValue = FragmentViewModelLazyKt.getOwner(owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
         HasDefaultViewModelProviderFactory ownerAs = (ownerValue instanceof HasDefaultViewModelProviderFactory)
                 ? (HasDefaultViewModelProviderFactory) ownerValue
                 : null;

@@ -1,6 +1,5 @@
 package com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.fullquestion;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -23,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwner ownerValue = FragmentViewModelLazyKt.getOwner(owner);
+        ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
 
         ViewModelStore viewModelStore = ownerValue.getViewModelStore();
 
