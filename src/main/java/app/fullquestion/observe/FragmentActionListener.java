@@ -6,9 +6,12 @@ import base.ClickTarget;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.fullquestion.FullQuestionFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.fullquestion.FullQuestionViewModel;
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel;
 
 /**
  * Kind 0: the full test's Yes button, which adds 2 points and moves to the next question.
+ * Kind 1: the result screen's share button.
  */
 public final class FragmentActionListener implements View.OnClickListener {
     public final ClickTarget fragment;
@@ -27,6 +30,9 @@ public final class FragmentActionListener implements View.OnClickListener {
                 viewModel.setPercentage(viewModel.getPercentage() + 2);
                 viewModel.setQuestionIndex(viewModel.getQuestionIndex() + 1);
                 viewModel.loadQuestion();
+                return;
+            case 1:
+                ((ResultFragment) fragment).getViewModel().sendEvent(new ResultViewModel.Event.GoToShare());
                 return;
         }
     }

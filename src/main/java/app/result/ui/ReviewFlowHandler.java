@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import x8.k_2;
 import x8.l_2;
 
-public final /* synthetic */ class ReviewFlowHandler implements OnCompleteListener, Continuation {
+public final /* synthetic */ class ReviewFlowHandler implements OnCompleteListener<ReviewInfo>, Continuation {
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
 
@@ -39,7 +39,7 @@ public final /* synthetic */ class ReviewFlowHandler implements OnCompleteListen
     }
 
     @Override
-    public final /* synthetic */ void onComplete(Task task) {
+    public final /* synthetic */ void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = (ReviewManager) this.first;
         Activity activity = (Activity) this.second;
         int init = ResultFragment.classInit;
