@@ -4,7 +4,7 @@ package f3;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-public final class t_2 implements Continuation<Object, Object> {
+public final class t_2 implements Continuation<Integer, Integer> {
     public final int kind;
 
     public t_2(int kind) {
@@ -12,7 +12,7 @@ public final class t_2 implements Continuation<Object, Object> {
     }
 
     @Override
-    public Object then(Task<Object> task) {
+    public Integer then(Task<Integer> task) {
         return task.getResult();
     }
 }
