@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import app.testmenu.TestMenuTest;
+
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.main.MainActivity;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
@@ -28,19 +30,17 @@ import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final SharedPreferences preferences = activity.getSharedPreferences("Mydbt", Context.MODE_PRIVATE);
+    private final MainActivity activity;
+    private final SharedPreferences preferences;
 
-    {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    public ResultTest() throws InterruptedException {
+        activity = TestMenuTest.startApp(true);
+        preferences = activity.getSharedPreferences("Mydbt", Context.MODE_PRIVATE);
     }
 
     private NavController navController() {
@@ -101,6 +101,24 @@ public class ResultTest {
         assertTrue(dialog.isShowing());
         assertEquals("Tu resultado: 45%", shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(R.string.common_do_you_like_app), shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void finishedLiteTestShowsItsPercentage() throws InterruptedException {
+        TestMenuTest.click(activity, R.id.ctaButton);
+        for (int index = 0; index < 18; index++) {
+            String shown = text(activity.findViewById(R.id.percentageText));
+            TestMenuTest.click(activity, index % 2 == 0 ? R.id.dialogButton : R.id.switchButton);
+            long end = System.currentTimeMillis() + 5000;
+            while (TestMenuTest.destination(activity) == R.id.questionFragment
+                    && text(activity.findViewById(R.id.percentageText)).equals(shown) && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        ResultFragment fragment = awaitResult(activity);
+        assertEquals("33%", text(fragment.requireView().findViewById(R.id.txtResult))); // as in QuestionTest
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.btnShare).getVisibility());
     }
 
     @Test
