@@ -65,12 +65,12 @@ class ResultEventHandler(
             is ResultViewModel.Event.Dismiss -> {
             }
             is ResultViewModel.Event.ShowPromotionApp -> {
-                fragment.binding.myApp.visibility = if(value.isVisible) View.VISIBLE else View.GONE
+                fragment.binding.myApp.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
             is ResultViewModel.Event.ShowButton -> {
-                fragment.binding.txtSearch.visibility = if(value.isVisible) View.VISIBLE else View.GONE
-                fragment.binding.btnRepit.visibility = if(value.isVisible) View.VISIBLE else View.GONE
-                fragment.binding.btnShare.visibility = if(value.isVisible) View.VISIBLE else View.GONE
+                fragment.binding.txtSearch.visibility = if(value.visible) View.VISIBLE else View.GONE
+                fragment.binding.btnRepit.visibility = if(value.visible) View.VISIBLE else View.GONE
+                fragment.binding.btnShare.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
             is ResultViewModel.Event.ShowPercentage -> {
                 // Unlike GoToShare, the string comes from requireContext() and is formatted with
@@ -78,7 +78,7 @@ class ResultEventHandler(
                 fragment.binding.txtResult.text = fragment.requireContext().getString(value.resId, value.percentage)
             }
             is ResultViewModel.Event.ShowPercentageEnd -> {
-                fragment.binding.txtResult.text = value.percentage
+                fragment.binding.txtResult.text = value.text
                 // Text size, color and the extra lines change here and are never restored by
                 // ShowPercentage.
                 fragment.binding.txtResult.textSize = 30F
@@ -114,7 +114,7 @@ class ResultEventHandler(
                 }
             }
             is ResultViewModel.Event.ShowLoad -> {
-                fragment.binding.progressBar2.visibility = if(value.isVisible) View.VISIBLE else View.GONE
+                fragment.binding.progressBar2.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
             is ResultViewModel.Event.GoToGooglePlay -> {
                 // Uri.parse does not check the url, so a malformed value only fails once

@@ -72,13 +72,13 @@ class ResultViewModel : ViewModel() {
     sealed class Event {
         data class ShowPercentage(val percentage: String, val resId: Int = R.string.common_percentage) : Event()
 
-        data class ShowPercentageEnd(val percentage: String) : Event()
+        data class ShowPercentageEnd(val text: String) : Event()
 
-        data class ShowPromotionApp(val isVisible: Boolean) : Event()
+        data class ShowPromotionApp(val visible: Boolean) : Event()
 
-        data class ShowLoad(val isVisible: Boolean) : Event()
+        data class ShowLoad(val visible: Boolean) : Event()
 
-        data class ShowButton(val isVisible: Boolean = true) : Event()
+        data class ShowButton(val visible: Boolean = true) : Event()
 
         data class ShowAlert(
             val percentage: String,
