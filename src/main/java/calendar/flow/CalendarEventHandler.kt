@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import app.result.ui.ResultActionHandler
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.AdLoadCallback
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.CalendarFragment
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.CalendarListener
@@ -41,7 +42,7 @@ class CalendarEventHandler(
             is CalendarAction.InitialAction -> {
                 // Ads setup runs only when the fragment is attached to an activity; with no
                 // activity this step is skipped and the rest still runs.
-                fragment.activity?.let { MobileAds.initialize(it, null) }
+                fragment.activity?.let { MobileAds.initialize(it, ResultActionHandler()) }
                 fragment.binding.adView.loadAd(adRequest)
                 binding.saveButton.setOnClickListener(CalendarSaveListener(fragment))
                 val viewModel = fragment.viewModel
