@@ -15,9 +15,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.main.MainActivity;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 
@@ -36,7 +37,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private static final DateTime START = new DateTime(2024, 3, 5, 0, 0);
-    private FragmentActivity activity;
+    private MainActivity activity;
     private CalendarFragment fragment;
     private CompactCalendarView calendar;
 
@@ -45,11 +46,17 @@ public class CalendarTest {
     }
 
     @Before
-    public void openCalendar() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new CalendarFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    public void openCalendar() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        Thread.sleep(1700); // the splash's timer runs on its own thread
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.testMenuFragment, host.getNavController().getCurrentDestination().getId());
+        activity.findViewById(R.id.btnCalendar).performClick();
+        idle();
+        assertEquals(R.id.calendarFragment, host.getNavController().getCurrentDestination().getId());
+        fragment = (CalendarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         calendar = fragment.requireView().findViewById(R.id.calendarView);
     }
 
