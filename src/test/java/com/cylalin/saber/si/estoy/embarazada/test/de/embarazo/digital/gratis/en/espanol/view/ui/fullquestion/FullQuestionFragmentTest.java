@@ -42,6 +42,7 @@ public class FullQuestionFragmentTest {
         assertEquals(R.id.testMenuFragment, nav.getCurrentDestination().getId());
         nav.navigate(R.id.action_testMenuFragment_to_fullQuestionFragment);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.bottomBar).getVisibility());
         waitForQuestion(1);
     }
 
