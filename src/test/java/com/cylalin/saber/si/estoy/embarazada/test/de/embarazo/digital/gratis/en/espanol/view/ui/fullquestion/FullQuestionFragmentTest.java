@@ -17,12 +17,11 @@ import app.util.AppUtils;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.main.MainActivity;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import app.testmenu.TestMenuTest;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,13 +34,11 @@ public class FullQuestionFragmentTest {
     private NavController nav;
 
     /** Starts the app, passes the splash and opens the full test from the test menu. */
-    private void openFullTest() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+    private void openFullTest() throws InterruptedException {
+        activity = TestMenuTest.startApp(true);
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        assertEquals(R.id.testMenuFragment, nav.getCurrentDestination().getId());
-        nav.navigate(R.id.action_testMenuFragment_to_fullQuestionFragment);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestMenuTest.click(activity, R.id.dialogButton);
+        assertEquals(R.id.fullQuestionFragment, nav.getCurrentDestination().getId());
         assertEquals(View.GONE, activity.findViewById(R.id.bottomBar).getVisibility());
         waitForQuestion(1);
     }
@@ -77,7 +74,7 @@ public class FullQuestionFragmentTest {
     }
 
     @Test
-    public void answersAllFortyQuestionsAndShowsTheResult() {
+    public void answersAllFortyQuestionsAndShowsTheResult() throws InterruptedException {
         openFullTest();
         for (int index = 0; index < 40; index++) {
             if (isSpinner(index)) {
@@ -99,7 +96,7 @@ public class FullQuestionFragmentTest {
     }
 
     @Test
-    public void nextOnThePlaceholderShowsTheErrorAndKeepsTheQuestion() {
+    public void nextOnThePlaceholderShowsTheErrorAndKeepsTheQuestion() throws InterruptedException {
         openFullTest();
         activity.findViewById(R.id.btnNext).performClick();
         assertEquals(activity.getString(R.string.common_error_spinner), ShadowToast.getTextOfLatestToast());
