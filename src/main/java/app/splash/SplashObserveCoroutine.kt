@@ -1,3 +1,5 @@
+@file:JvmName("SplashObserveCoroutine")
+
 package app.splash
 
 import android.os.Bundle

@@ -10,9 +10,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import androidx.startup.Initializer;
-import androidx.startup.StartupException;
-
 /**
  * Builds the components listed in manifest metadata in dependency order and caches each result per
  * class, so a dependency shared by several components is created only once.
@@ -47,7 +44,7 @@ public final class StartupInitializer {
     /**
      * Only metadata entries whose value equals the androidx_startup string are treated as
      * component class names. A null bundle does nothing, and a listed class that cannot be loaded
-     * is rethrown as StartupException.
+     * is rethrown as InitializationException.
      */
     public final void discoverComponents(Bundle metadata) {
         String startup = appContext.getString(R.string.androidx_startup);
@@ -58,9 +55,9 @@ public final class StartupInitializer {
                     String value = metadata.getString(key, null);
                     if (startup.equals(value)) {
                         Class clazz = Class.forName(key);
-                        // Classes that do not implement Initializer are skipped without
+                        // Classes that do not implement ComponentInitializer are skipped without
                         // any error.
-                        if (Initializer.class.isAssignableFrom(clazz)) {
+                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
                             pendingClasses.add(clazz);
                         }
                     }
@@ -72,7 +69,7 @@ public final class StartupInitializer {
                     initializeComponent((Class) component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new StartupException(e);
+                throw new InitializationException(e);
             }
         }
     }
@@ -102,9 +99,9 @@ public final class StartupInitializer {
 
                 try {
                     // Needs a public no-argument constructor; any failure here, in dependencies(),
-                    // or in create() is wrapped in StartupException.
-                    Initializer initializer =
-                        ((Initializer) componentClass.getDeclaredConstructor().newInstance());
+                    // or in create() is wrapped in InitializationException.
+                    ComponentInitializer initializer =
+                        ((ComponentInitializer) componentClass.getDeclaredConstructor().newInstance());
 
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
@@ -121,7 +118,7 @@ public final class StartupInitializer {
                     initializing.remove(componentClass);
                     initialized.put(componentClass, component);
                 } catch (Throwable e) {
-                    throw new StartupException(e);
+                    throw new InitializationException(e);
                 }
             } else {
                 component = initialized.get(componentClass);

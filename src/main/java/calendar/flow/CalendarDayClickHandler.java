@@ -5,7 +5,7 @@ import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import java.util.Date;
 
 /**
- * Listener for calendar events that deliberately takes no action on a day click.
+ * Listener for calendar events that deliberately takes no action.
  */
 public abstract class CalendarDayClickHandler implements CompactCalendarView.CompactCalendarViewListener {
     @Override

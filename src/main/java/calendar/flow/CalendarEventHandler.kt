@@ -12,7 +12,7 @@ import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.CalendarViewModel.CalendarAction
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.ChangeDateDialog
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.FullScreenAdCallback
-import com.github.sundeepk.compactcalendarview.domain.Event
+import com.github.sundeepk.compactcalendarview.domain.Event as CalendarEvent
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.flow.FlowCollector
@@ -95,7 +95,7 @@ class CalendarEventHandler(
 
             is CalendarAction.ShowEvent -> {
                 fragment.activity?.let {
-                    val event = Event(
+                    val event = CalendarEvent(
                         ContextCompat.getColor(it, behavior.color),
                         behavior.date
                     )

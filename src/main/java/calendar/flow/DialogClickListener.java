@@ -86,7 +86,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (activity != null) {
                     TestMenuViewModel viewModel = fragment.getViewModel();
                     boolean canStart = TestMenuFragment.Companion.isNetworkAvailable(activity);
-                    // ShowLoading(true) and ShowLoading(false) wrap both outcomes, so the loading
+                    // Loading(true) and Loading(false) wrap both outcomes, so the loading
                     // indicator is always cleared.
                     viewModel.doAction(new TestMenuViewModel.ViewAction.ShowLoading(true));
                     if (canStart) {

@@ -32,7 +32,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 viewModel.loadQuestion();
                 return;
             case 1:
-                ((ResultFragment) fragment).getViewModel().sendEvent(new ResultViewModel.Event.GoToShare());
+                ((ResultFragment) fragment).getViewModel().doAction(new ResultViewModel.ResultEvent.GoToShare());
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 viewModel.loadQuestion();
                 return;
             case 1:
-                ((ResultFragment) fragment).getViewModel().sendEvent(ResultViewModel.Event.Retry.INSTANCE);
+                ((ResultFragment) fragment).getViewModel().doAction(ResultViewModel.ResultEvent.Retry.INSTANCE);
                 return;
         }
     }

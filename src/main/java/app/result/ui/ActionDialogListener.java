@@ -2,6 +2,7 @@ package app.result.ui;
 
 import android.content.DialogInterface;
 
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.DialogAction;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final /* synthetic */ class ActionDialogListener implements DialogInterface.OnClickListener {
     public final /* synthetic */ Function0 action;
 
-    public /* synthetic */ ActionDialogListener(Function0 action) {
+    public /* synthetic */ ActionDialogListener(DialogAction action) {
         this.action = action;
     }
 

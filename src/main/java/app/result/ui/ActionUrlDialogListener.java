@@ -3,6 +3,7 @@ package app.result.ui;
 import android.content.DialogInterface;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.UrlAction;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final /* synthetic */ class ActionUrlDialogListener implements DialogInte
     public final /* synthetic */ Function1 action;
     public final /* synthetic */ String url;
 
-    public /* synthetic */ ActionUrlDialogListener(Function1 action, String url) {
+    public /* synthetic */ ActionUrlDialogListener(UrlAction action, String url) {
         this.action = action;
         this.url = url;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspends for as long as repeatOnLifecycle keeps the collection running, so it should be launched
  * from a coroutine rather than awaited inline.
  */
-suspend fun ResultEventCollector(lifecycleOwner: LifecycleOwner, flow: Flow<ResultViewModel.Event>, fragment: ResultFragment) {
+suspend fun ResultEventCollector(lifecycleOwner: LifecycleOwner, flow: Flow<ResultViewModel.ResultEvent>, fragment: ResultFragment) {
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // One handler instance receives every event of the flow, in emission order.
         flow.collect(ResultEventHandler(lifecycleOwner, fragment))

@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResultEventHandler(
     private val lifecycleOwner: LifecycleOwner,
     private val fragment: ResultFragment
-): FlowCollector<ResultViewModel.Event> {
-    override suspend fun emit(value: ResultViewModel.Event) {
+): FlowCollector<ResultViewModel.ResultEvent> {
+    override suspend fun emit(value: ResultViewModel.ResultEvent) {
         // Logs every event at error level, including any text carried by ShowAlert.
         Log.e("TAG: $lifecycleOwner", "Event: $value")
         when(value) {
-            is ResultViewModel.Event.Init -> {
+            is ResultViewModel.ResultEvent.Init -> {
                 // The review manager is built from the application context when one exists,
                 // falling back to the activity itself.
                 fragment.activity?.let { context ->
@@ -47,7 +47,7 @@ class ResultEventHandler(
                     setOnClickListener(FragmentActionListener(fragment, 1))
                 }
             }
-            is ResultViewModel.Event.GoToShare -> {
+            is ResultViewModel.ResultEvent.GoToShare -> {
                 // Resolved through the fragment, so this needs the fragment attached to a context.
                 val text = fragment.getString(value.resId)
                 // A plain-text send intent without a chooser; startActivity throws if no app can
@@ -59,25 +59,25 @@ class ResultEventHandler(
                     fragment.startActivity(intent)
                 }
             }
-            is ResultViewModel.Event.Back, is ResultViewModel.Event.Retry -> {
+            is ResultViewModel.ResultEvent.Back, is ResultViewModel.ResultEvent.Retry -> {
                 fragment.findNavController().popBackStack()
             }
-            is ResultViewModel.Event.Dismiss -> {
+            is ResultViewModel.ResultEvent.Dismiss -> {
             }
-            is ResultViewModel.Event.ShowPromotionApp -> {
+            is ResultViewModel.ResultEvent.ShowPromotionApp -> {
                 fragment.binding.myApp.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.ShowButton -> {
+            is ResultViewModel.ResultEvent.ShowButton -> {
                 fragment.binding.txtSearch.visibility = if(value.visible) View.VISIBLE else View.GONE
                 fragment.binding.btnRepit.visibility = if(value.visible) View.VISIBLE else View.GONE
                 fragment.binding.btnShare.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.ShowPercentage -> {
+            is ResultViewModel.ResultEvent.ShowPercentage -> {
                 // Unlike GoToShare, the string comes from requireContext() and is formatted with
                 // the percentage.
                 fragment.binding.txtResult.text = fragment.requireContext().getString(value.resId, value.percentage)
             }
-            is ResultViewModel.Event.ShowPercentageEnd -> {
+            is ResultViewModel.ResultEvent.ShowPercentageEnd -> {
                 fragment.binding.txtResult.text = value.text
                 // Text size, color and the extra lines change here and are never restored by
                 // ShowPercentage.
@@ -86,7 +86,7 @@ class ResultEventHandler(
                 fragment.binding.txt1.visibility = View.VISIBLE
                 fragment.binding.txt2.visibility = View.VISIBLE
             }
-            is ResultViewModel.Event.ShowAlert -> {
+            is ResultViewModel.ResultEvent.ShowAlert -> {
                 // The title is formatted with the percentage, while the message uses resId2
                 // unformatted.
                 val alert = fragment.requireContext().getString(value.resId, value.percentage)
@@ -100,7 +100,7 @@ class ResultEventHandler(
                         .show()
                 }
             }
-            is ResultViewModel.Event.ShowAlertGooglePlay -> {
+            is ResultViewModel.ResultEvent.ShowAlertGooglePlay -> {
                 val message = fragment.getString(value.resId)
                 // Both dialogs build their action from the view model; only the wrapping listener
                 // differs.
@@ -113,17 +113,17 @@ class ResultEventHandler(
                         .show()
                 }
             }
-            is ResultViewModel.Event.ShowLoad -> {
+            is ResultViewModel.ResultEvent.ShowLoad -> {
                 fragment.binding.progressBar2.visibility = if(value.visible) View.VISIBLE else View.GONE
             }
-            is ResultViewModel.Event.GoToGooglePlay -> {
+            is ResultViewModel.ResultEvent.GoToGooglePlay -> {
                 // Uri.parse does not check the url, so a malformed value only fails once
                 // startActivity finds no handler.
                 Intent(Intent.ACTION_VIEW, Uri.parse(value.url)).also { intent ->
                     fragment.startActivity(intent)
                 }
             }
-            is ResultViewModel.Event.RequestReview -> {
+            is ResultViewModel.ResultEvent.RequestReview -> {
                 // Nothing happens if Init has not yet created the review manager or the fragment
                 // has lost its activity.
                 fragment.activity?.let { activity ->

@@ -18,13 +18,15 @@ class FullQuestionViewModel : ViewModel() {
      * reads them; receiveAsFlow hands each action to one collector only.
      */
     private val actions = Channel<Action>(Channel.BUFFERED)
-    @JvmField val actionFlow = actions.receiveAsFlow()
+    @JvmField
+    val actionFlow = actions.receiveAsFlow()
 
     lateinit var preferences: SharedPreferences
 
     var percentage = 0
     var questionIndex = 0
-    @JvmField var interstitialShown = false
+    @JvmField
+    var interstitialShown = false
 
     fun loadQuestion() {
         doAction(Action.ShowLoad(true))

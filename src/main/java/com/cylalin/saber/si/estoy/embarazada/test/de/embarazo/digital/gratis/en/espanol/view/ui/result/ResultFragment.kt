@@ -11,7 +11,7 @@ import app.result.ui.ResultEventCollector
 import app.result.ui.ResultFragmentArgs
 import base.ClickTarget
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.Event.*
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.ResultEvent.*
 import com.google.android.play.core.review.ReviewManager
 import databinding.FragmentResultBinding
 import kotlinx.coroutines.launch
@@ -36,8 +36,8 @@ class ResultFragment : ClickTarget() {
         with(viewModel) {
             sharedPreferences = requireContext().getSharedPreferences("Mydbt", Context.MODE_PRIVATE)
             finalPercentage = ResultFragmentArgs.fromBundle(requireArguments()).percentage
-            sendEvent(Init)
-            sendEvent(ShowPromotionApp(sharedPreferences.getBoolean("showMyApp", false)))
+            doAction(Init)
+            doAction(ShowPromotionApp(sharedPreferences.getBoolean("showMyApp", false)))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             ResultEventCollector(viewLifecycleOwner, viewModel.eventFlow, this@ResultFragment)

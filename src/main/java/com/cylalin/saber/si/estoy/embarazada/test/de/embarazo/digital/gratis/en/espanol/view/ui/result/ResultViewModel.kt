@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.Event.*
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.ResultEvent.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class ResultViewModel : ViewModel() {
      * The buffered channel lets events sent before the view collects wait instead of being lost,
      * and receiveAsFlow delivers each event to one collector only.
      */
-    private val channel = Channel<Event>(Channel.BUFFERED)
+    private val channel = Channel<ResultEvent>(Channel.BUFFERED)
     val eventFlow = channel.receiveAsFlow()
     private var progress = 0
     private var rateCount = 0
@@ -32,22 +32,22 @@ class ResultViewModel : ViewModel() {
         if (progress == 100) {
             // Out-of-range values are shown as fixed text and skip the rate counter and alert.
             if (finalPercentage <= 0) {
-                sendEvent(ShowPercentageEnd("1%"))
+                doAction(ShowPercentageEnd("1%"))
             } else if (finalPercentage > 100) {
-                sendEvent(ShowPercentageEnd("96%"))
+                doAction(ShowPercentageEnd("96%"))
             } else {
-                sendEvent(ShowPercentageEnd("$finalPercentage%"))
+                doAction(ShowPercentageEnd("$finalPercentage%"))
                 // The counter goes on from the stored value, so it counts results across visits.
                 rateCount = sharedPreferences.getInt("showRate", 0) + 1
                 sharedPreferences.edit().putInt("showRate", rateCount).apply()
                 // The alert appears on the first and fifth counted result, never on others.
                 if (rateCount == 1 || rateCount == 5) {
-                    sendEvent(ShowAlert("$finalPercentage%"))
+                    doAction(ShowAlert("$finalPercentage%"))
                 }
             }
 
-            sendEvent(ShowLoad(false))
-            sendEvent(ShowButton())
+            doAction(ShowLoad(false))
+            doAction(ShowButton())
 
         } else {
             // Advance the progress by one step every 10 ms until it reaches 100
@@ -59,7 +59,7 @@ class ResultViewModel : ViewModel() {
                     // The percentage is read before incrementing, so values 0 through 99 are shown
                     // and 100 is left to the end event.
                     val item = "$progress%"
-                    sendEvent(ShowPercentage(item))
+                    doAction(ShowPercentage(item))
                     progress++
                     updateProgress()
                 }
@@ -69,40 +69,40 @@ class ResultViewModel : ViewModel() {
         }
     }
 
-    sealed class Event {
-        data class ShowPercentage(val percentage: String, val resId: Int = R.string.common_percentage) : Event()
+    sealed class ResultEvent {
+        data class ShowPercentage(val percentage: String, val resId: Int = R.string.common_percentage) : ResultEvent()
 
-        data class ShowPercentageEnd(val text: String) : Event()
+        data class ShowPercentageEnd(val text: String) : ResultEvent()
 
-        data class ShowPromotionApp(val visible: Boolean) : Event()
+        data class ShowPromotionApp(val visible: Boolean) : ResultEvent()
 
-        data class ShowLoad(val visible: Boolean) : Event()
+        data class ShowLoad(val visible: Boolean) : ResultEvent()
 
-        data class ShowButton(val visible: Boolean = true) : Event()
+        data class ShowButton(val visible: Boolean = true) : ResultEvent()
 
         data class ShowAlert(
             val percentage: String,
             val resId: Int = R.string.result_message_alert,
             val resId2: Int = R.string.common_do_you_like_app
-        ) : Event()
+        ) : ResultEvent()
 
-        data class ShowAlertGooglePlay(val resId: Int, val url: String) : Event()
+        data class ShowAlertGooglePlay(val resId: Int, val url: String) : ResultEvent()
 
-        data class GoToGooglePlay(val url: String) : Event()
+        data class GoToGooglePlay(val url: String) : ResultEvent()
 
-        data class GoToShare(val resId: Int = R.string.search_message) : Event()
+        data class GoToShare(val resId: Int = R.string.search_message) : ResultEvent()
 
-        object Dismiss : Event()
-        object Retry : Event()
-        object Back : Event()
-        object Init : Event()
-        object RequestReview : Event()
+        object Dismiss : ResultEvent()
+        object Retry : ResultEvent()
+        object Back : ResultEvent()
+        object Init : ResultEvent()
+        object RequestReview : ResultEvent()
     }
 
     /**
      * Each event gets its own coroutine, so events from timer threads may arrive out of order.
      */
-    fun sendEvent(x: Event) {
+    fun doAction(x: ResultEvent) {
         viewModelScope.launch {
             channel.send(x)
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import listener.GlobalCommunicateListener;
 
-import app.splash.SplashObserveCoroutineKt;
+import app.splash.SplashObserveCoroutine;
 import splash.SplashTimerTask;
 
 import kotlin.Lazy;
@@ -38,7 +39,7 @@ import java.util.Timer;
 public final class SplashFragment extends ClickTarget {
     public static final int START_VALUE = 0;
     public GlobalCommunicateListener globalListener;
-    public final Lazy viewModel;
+    public final ViewModelLazy viewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public final class SplashFragment extends ClickTarget {
         // Events are collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
         AppUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, (scope, continuation) ->
-                SplashObserveCoroutineKt.SplashObserveCoroutine(viewLifecycleOwner, eventFlow, this, (Continuation) continuation), 3);
+                SplashObserveCoroutine.SplashObserveCoroutine(viewLifecycleOwner, eventFlow, this, (Continuation) continuation), 3);
         GlobalCommunicateListener globalCommunicateListener = this.globalListener;
         // The listener is null before attach or after onDetach(), so the call is skipped then.
         if (globalCommunicateListener != null) {
@@ -97,7 +98,7 @@ public final class SplashFragment extends ClickTarget {
         final Lazy lazy = LazyKt.lazy(new StoreOwnerSupplier(fragmentSupplier));
         // The view model is scoped to this fragment's own store; the suppliers are only invoked
         // when viewModel is first read.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
     }
 
 }
