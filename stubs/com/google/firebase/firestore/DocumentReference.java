@@ -28,21 +28,21 @@ public class DocumentReference {
     public Task<DocumentSnapshot> get() {
         String file = System.getProperty("firestore.data");
         if (file == null) {
-            return Tasks.forResult(new DocumentSnapshot(id, null));
+            return Tasks.forResult(new DocumentSnapshot(null));
         }
         try {
             JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
             JSONObject collectionJson = root.optJSONObject(collection);
             JSONObject document = collectionJson == null ? null : collectionJson.optJSONObject(id);
             if (document == null) {
-                return Tasks.forResult(new DocumentSnapshot(id, null));
+                return Tasks.forResult(new DocumentSnapshot(null));
             }
             Map<String, Object> data = new HashMap<>();
             for (Iterator<String> keys = document.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 data.put(key, document.get(key));
             }
-            return Tasks.forResult(new DocumentSnapshot(id, data));
+            return Tasks.forResult(new DocumentSnapshot(data));
         } catch (IOException | org.json.JSONException e) {
             return Tasks.forException(e);
         }
