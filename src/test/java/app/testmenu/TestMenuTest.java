@@ -78,10 +78,18 @@ public class TestMenuTest {
         click(activity, R.id.ctaButton);
         assertEquals(R.id.questionFragment, destination(activity));
 
-        Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack();
+        // back on the menu, its bar shows again and opens the calendar
+        activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomBar).getVisibility());
         click(activity, R.id.dialogButton);
         assertEquals(R.id.fullQuestionFragment, destination(activity));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomBar).getVisibility());
+        click(activity, R.id.btnCalendar);
+        assertEquals(R.id.calendarFragment, destination(activity));
     }
 
     @Test

@@ -53,9 +53,9 @@ class TestMenuFragment : ClickTarget() {
         return binding.root
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
 
-        super.onDestroyView()
+        super.onDetach()
         listener = null
     }
 
