@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.ChangeDateDialog
+import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.calendar.DateSetHandler
 import java.util.Calendar
 
 /**
@@ -13,8 +15,18 @@ import java.util.Calendar
  * month, day.
  */
 class CalendarDatePickerFragment(
-    val dateSetListener: (day: Int, month: Int, year: Int) -> Unit
+    var dateSetListener: (day: Int, month: Int, year: Int) -> Unit
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    /**
+     * Used by the fragment manager when it makes the picker again after a rotation or a restore:
+     * the date then goes to the change-date dialog that holds the picker.
+     */
+    constructor() : this({ _, _, _ -> }) {
+        dateSetListener = { day, month, year ->
+            DateSetHandler(requireParentFragment() as ChangeDateDialog).invoke(day, month, year)
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Use the current date as the default date in the picker
         val c = Calendar.getInstance()

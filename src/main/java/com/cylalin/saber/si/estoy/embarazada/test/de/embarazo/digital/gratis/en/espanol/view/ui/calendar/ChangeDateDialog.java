@@ -164,6 +164,16 @@ public final class ChangeDateDialog extends DialogFragment {
     }
 
     /**
+     * Used by the fragment manager when it makes the dialog again after a rotation or a restore:
+     * the choice then goes to the calendar on screen, which the navigation host holds as its
+     * primary fragment.
+     */
+    public ChangeDateDialog() {
+        listener = (i, i2, millis) -> ((OnDateChangeListener) getParentFragmentManager()
+                .getPrimaryNavigationFragment()).onDateSet(i, i2, millis);
+    }
+
+    /**
      * Receives two ints and the chosen date in millis. The ints are passed through as given by the
      * caller.
      */

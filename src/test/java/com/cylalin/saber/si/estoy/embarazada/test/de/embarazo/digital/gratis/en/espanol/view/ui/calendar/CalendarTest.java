@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -37,6 +38,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private static final DateTime START = new DateTime(2024, 3, 5, 0, 0);
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private CalendarFragment fragment;
     private CompactCalendarView calendar;
@@ -47,7 +49,8 @@ public class CalendarTest {
 
     @Before
     public void openCalendar() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         Thread.sleep(1700); // the splash's timer runs on its own thread
         idle();
@@ -56,6 +59,11 @@ public class CalendarTest {
         activity.findViewById(R.id.btnCalendar).performClick();
         idle();
         assertEquals(R.id.calendarFragment, host.getNavController().getCurrentDestination().getId());
+        findCalendar();
+    }
+
+    private void findCalendar() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         fragment = (CalendarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         calendar = fragment.requireView().findViewById(R.id.calendarView);
     }
@@ -82,6 +90,23 @@ public class CalendarTest {
         View root = dialog.requireDialog().getWindow().getDecorView();
         root.findViewById(R.id.viewDate).performClick();
         idle();
+        pickDateAndMark(dialog, root);
+    }
+
+    @Test
+    public void dialogAndPickerOpenAfterTheActivityIsMadeAgainStillMarkTheCalendar() {
+        openDialog().requireDialog().getWindow().getDecorView().findViewById(R.id.viewDate).performClick();
+        idle();
+        controller.recreate(); // as after a rotation
+        activity = controller.get();
+        idle();
+        findCalendar();
+        ChangeDateDialog dialog = (ChangeDateDialog) fragment.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChangeDateDialog).findFirst().get();
+        pickDateAndMark(dialog, dialog.requireDialog().getWindow().getDecorView());
+    }
+
+    private void pickDateAndMark(ChangeDateDialog dialog, View root) {
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) dialog.getChildFragmentManager()
                 .findFragmentByTag("datePicker")).requireDialog();
         picker.updateDate(2024, 2, 5);
