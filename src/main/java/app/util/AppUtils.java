@@ -305,7 +305,7 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
         }
         // no start mode was given
         if (start == 0) {
-            throw null;
+            start = 1; // CoroutineStart.DEFAULT: start at once
         }
         StandaloneCoroutine coroutine;
         if (start == 2) {

@@ -58,6 +58,9 @@ public class CoroutinesTest {
         StandaloneCoroutine coroutine = AppUtils.startCoroutine(scope, null, block, 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(coroutine, seen[0]);
+        StandaloneCoroutine unstated = AppUtils.startCoroutine(scope, null, block, 1); // no start mode given
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(unstated, seen[0]);
         assertTrue(SequencesKt.contains(scope.getCoroutineContext().get(Job.Key).getChildren(), coroutine));
         registry[0].setCurrentState(Lifecycle.State.DESTROYED);
         assertTrue(coroutine.isCancelled());
