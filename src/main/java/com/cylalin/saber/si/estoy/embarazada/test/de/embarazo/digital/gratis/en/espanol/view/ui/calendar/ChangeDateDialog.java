@@ -111,21 +111,25 @@ public final class ChangeDateDialog extends DialogFragment {
             Intrinsics.checkNotNull(editText);
             this.dateEditText = editText;
 
-            // The field starts on today's date, formatted as dd/MM/yyyy; for example, 5 March 2024
-            // shows as "05/03/2024".
-            final Date date = new Date(System.currentTimeMillis());
-            final TextView textView = this.dateEditText;
-            if (textView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("edit");
-                throw null;
-            }
-            final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("Es"));
-            textView.setText(simpleDateFormat.format(date));
-            // selectedDate is taken from a second clock read, not from the date shown above, so
-            // the two can differ by a few milliseconds.
-            DateTime dateMillis = new DateTime(System.currentTimeMillis());
+            // A date already picked stays when the dialog starts again, as on coming back from
+            // the background.
+            if (this.selectedDate == null) {
+                // The field starts on today's date, formatted as dd/MM/yyyy; for example, 5 March 2024
+                // shows as "05/03/2024".
+                final Date date = new Date(System.currentTimeMillis());
+                final TextView textView = this.dateEditText;
+                if (textView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("edit");
+                    throw null;
+                }
+                final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", new Locale("Es"));
+                textView.setText(simpleDateFormat.format(date));
+                // selectedDate is taken from a second clock read, not from the date shown above, so
+                // the two can differ by a few milliseconds.
+                DateTime dateMillis = new DateTime(System.currentTimeMillis());
 
-            this.selectedDate = dateMillis;
+                this.selectedDate = dateMillis;
+            }
 
             Dialog dialog6 = getDialog();
             if (dialog6 != null) {
