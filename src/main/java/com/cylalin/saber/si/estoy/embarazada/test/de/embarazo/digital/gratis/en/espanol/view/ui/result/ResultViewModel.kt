@@ -56,6 +56,7 @@ class ResultViewModel : ViewModel() {
             // 100 timers.
             val task: TimerTask = object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     // The percentage is read before incrementing, so values 0 through 99 are shown
                     // and 100 is left to the end event.
                     val item = "$progress%"
