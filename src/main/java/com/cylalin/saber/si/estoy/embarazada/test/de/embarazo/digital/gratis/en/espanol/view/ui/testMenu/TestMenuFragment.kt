@@ -53,6 +53,11 @@ class TestMenuFragment : ClickTarget() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDetach() {
 
         super.onDetach()
