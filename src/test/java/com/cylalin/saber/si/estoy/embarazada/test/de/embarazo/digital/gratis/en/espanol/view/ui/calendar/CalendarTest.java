@@ -71,6 +71,10 @@ public class CalendarTest {
     private ChangeDateDialog openDialog() {
         fragment.requireView().findViewById(R.id.saveButton).performClick();
         idle();
+        return findDialog();
+    }
+
+    private ChangeDateDialog findDialog() {
         return (ChangeDateDialog) fragment.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChangeDateDialog).findFirst().get();
     }
@@ -101,8 +105,7 @@ public class CalendarTest {
         activity = controller.get();
         idle();
         findCalendar();
-        ChangeDateDialog dialog = (ChangeDateDialog) fragment.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ChangeDateDialog).findFirst().get();
+        ChangeDateDialog dialog = findDialog();
         pickDateAndMark(dialog, dialog.requireDialog().getWindow().getDecorView());
     }
 
