@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.R;
 
 import java.util.HashMap;
@@ -44,7 +47,7 @@ public final class StartupInitializer {
     /**
      * Only metadata entries whose value equals the androidx_startup string are treated as
      * component class names. A null bundle does nothing, and a listed class that cannot be loaded
-     * is rethrown as InitializationException.
+     * is rethrown as StartupException.
      */
     public final void discoverComponents(Bundle metadata) {
         String startup = appContext.getString(R.string.androidx_startup);
@@ -55,9 +58,9 @@ public final class StartupInitializer {
                     String value = metadata.getString(key, null);
                     if (startup.equals(value)) {
                         Class clazz = Class.forName(key);
-                        // Classes that do not implement ComponentInitializer are skipped without
+                        // Classes that do not implement Initializer are skipped without
                         // any error.
-                        if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             pendingClasses.add(clazz);
                         }
                     }
@@ -69,7 +72,7 @@ public final class StartupInitializer {
                     initializeComponent((Class) component, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -99,9 +102,9 @@ public final class StartupInitializer {
 
                 try {
                     // Needs a public no-argument constructor; any failure here, in dependencies(),
-                    // or in create() is wrapped in InitializationException.
-                    ComponentInitializer initializer =
-                        ((ComponentInitializer) componentClass.getDeclaredConstructor().newInstance());
+                    // or in create() is wrapped in StartupException.
+                    Initializer initializer =
+                        ((Initializer) componentClass.getDeclaredConstructor().newInstance());
 
                     List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
@@ -118,7 +121,7 @@ public final class StartupInitializer {
                     initializing.remove(componentClass);
                     initialized.put(componentClass, component);
                 } catch (Throwable e) {
-                    throw new InitializationException(e);
+                    throw new StartupException(e);
                 }
             } else {
                 component = initialized.get(componentClass);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,11 +36,11 @@ public class StartupInitializerTest {
     @Test
     public void aDependencyCycleIsRefused() {
         StartupInitializer initializer = new StartupInitializer(RuntimeEnvironment.getApplication());
-        InitializationException error = assertThrows(InitializationException.class, () -> initializer.initializeComponent(Cycle.class, new HashSet()));
+        StartupException error = assertThrows(StartupException.class, () -> initializer.initializeComponent(Cycle.class, new HashSet()));
         assertEquals("Cannot initialize " + Cycle.class.getName() + ". Cycle detected.", error.getCause().getMessage());
     }
 
-    public static class Logger implements ComponentInitializer<Object> {
+    public static class Logger implements Initializer<Object> {
         @Override
         public Object create(Context context) {
             created.add(getClass().getSimpleName());
