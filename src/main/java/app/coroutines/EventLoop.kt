@@ -2,15 +2,15 @@
 
 package app.coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
-import kotlinx.coroutines.DispatchedTask as DispatchTask
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask
 import kotlinx.coroutines.internal.ArrayQueue
 
 /**
  * Event loop that keeps a lazily created task queue and a combined use counter that decides when
  * to shut down.
  */
-abstract class EventLoop : Dispatcher() {
+abstract class EventLoop : CoroutineDispatcher() {
     // Use counter: unconfined uses are counted in the upper 32 bits, other uses in the lower bits
     @JvmField
     var refCount: Long = 0
@@ -19,7 +19,7 @@ abstract class EventLoop : Dispatcher() {
     var shared = false
 
     @JvmField
-    var taskQueue: ArrayQueue<DispatchTask<*>>? = null
+    var taskQueue: ArrayQueue<DispatchedTask<*>>? = null
 
     // Runs the next queued task, if any; returns whether one was run
     fun processUnconfinedEvent(): Boolean {
@@ -51,8 +51,8 @@ abstract class EventLoop : Dispatcher() {
     /**
      * Adds a task to the queue, creating the queue on first use.
      */
-    fun enqueue(task: DispatchTask<*>) {
-        (taskQueue ?: ArrayQueue<DispatchTask<*>>().also {
+    fun enqueue(task: DispatchedTask<*>) {
+        (taskQueue ?: ArrayQueue<DispatchedTask<*>>().also {
             taskQueue = it
         }).addLast(task)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import model.LoadRequest
-import org.joda.time.DateTime as DayValue
+import org.joda.time.DateTime
 
 class CalendarViewModel : ViewModel() {
 
@@ -25,7 +25,7 @@ class CalendarViewModel : ViewModel() {
         doAction(CalendarAction.ShowError(false))
 
         //purple
-        val filteredA = ArrayList<DayValue>()
+        val filteredA = ArrayList<DateTime>()
         // one cycle every (dayOffset + 15) days
         val cycleLength = request.dayOffset + 15
         // Cycles start every cycleLength days up to day 10000; with dayOffset 13, cycleLength is
@@ -33,34 +33,34 @@ class CalendarViewModel : ViewModel() {
         for (i in 0..10000 step cycleLength) {
             for (j in 0 until request.count) {
                 // Marks request.count consecutive days from each cycle start.
-                filteredA.add(DayValue(request.startMillis).plusDays(i + j))
+                filteredA.add(DateTime(request.startMillis).plusDays(i + j))
             }
         }
         emitEvents(R.color.purple_200, filteredA)
 
         //red
         if (cycleLength - request.count > 18) {
-            val filteredB = ArrayList<DayValue>()
+            val filteredB = ArrayList<DateTime>()
             for (i in 0..10000 step cycleLength) {
                 // Marks the day 14 days before each cycle start.
-                filteredB.add(DayValue(request.startMillis).plusDays(i - 14))
+                filteredB.add(DateTime(request.startMillis).plusDays(i - 14))
             }
             emitEvents(R.color.red_light, filteredB)
             //blue
-            val filteredC = ArrayList<DayValue>()
+            val filteredC = ArrayList<DateTime>()
             // Marks days 13 and 15 to 18 before each cycle start, around the red day.
             for (i in 0..10000 step cycleLength) {
-                filteredC.add(DayValue(request.startMillis).plusDays(i - 13))
-                filteredC.add(DayValue(request.startMillis).plusDays(i - 15))
-                filteredC.add(DayValue(request.startMillis).plusDays(i - 16))
-                filteredC.add(DayValue(request.startMillis).plusDays(i - 17))
-                filteredC.add(DayValue(request.startMillis).plusDays(i - 18))
+                filteredC.add(DateTime(request.startMillis).plusDays(i - 13))
+                filteredC.add(DateTime(request.startMillis).plusDays(i - 15))
+                filteredC.add(DateTime(request.startMillis).plusDays(i - 16))
+                filteredC.add(DateTime(request.startMillis).plusDays(i - 17))
+                filteredC.add(DateTime(request.startMillis).plusDays(i - 18))
             }
             emitEvents(R.color.blue_light, filteredC)
         } else doAction(CalendarAction.ShowError(true))
     }
 
-    fun emitEvents(c: Int, filteredA: ArrayList<DayValue>) {
+    fun emitEvents(c: Int, filteredA: ArrayList<DateTime>) {
         for (v in filteredA) {
             doAction(CalendarAction.ShowEvent(v.withTimeAtStartOfDay().millis, c))
         }
