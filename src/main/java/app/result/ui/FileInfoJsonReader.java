@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
-import q7.b0_2;
 import q7.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final /* synthetic */ class FileInfoJsonReader implements OnCompleteListener, r7.a_2.a_3 {
     @Override
     public final /* synthetic */ Object a(JsonReader reader) throws IOException {
-        c8.d_2 encoder = r7.a_2.a;
         o_2.a_2 builder = new o_2.a_2();
         reader.beginObject();
         // Unknown keys are skipped, so extra fields do not break parsing; a missing key leaves
@@ -40,7 +39,7 @@ public final /* synthetic */ class FileInfoJsonReader implements OnCompleteListe
                     // Flag 2 is Base64.NO_WRAP, so the text must not be split across lines.
                     // Malformed input throws IllegalArgumentException.
                     byte[] bytes = Base64.decode(reader.nextString(), 2);
-                    builder.d = new String(bytes, b0_2.a);
+                    builder.d = new String(bytes, StandardCharsets.UTF_8);
                     break;
                 }
                 case "baseAddress":
