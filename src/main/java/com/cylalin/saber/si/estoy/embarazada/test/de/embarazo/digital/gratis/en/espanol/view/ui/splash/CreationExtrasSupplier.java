@@ -11,16 +11,16 @@ import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public CreationExtrasSupplier(Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerDelegate = lazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         CreationExtras creationExtras = null;
         // Owners without a default factory contribute no extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class FactorySupplier extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy ownerDelegate;
 
     public FactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.ownerDelegate = lazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         ViewModelProvider.Factory factory = null;
         // Prefers the owner's default factory when the owner provides one.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -32,7 +32,7 @@ public final class FactorySupplier extends Lambda implements Function0 {
         if (factory == null) {
             // When the owner has none, the fragment's own default factory is used, so a factory is
             // always returned.
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

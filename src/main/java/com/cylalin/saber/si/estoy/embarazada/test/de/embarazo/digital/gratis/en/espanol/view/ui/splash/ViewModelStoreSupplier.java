@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy ownerDelegate;
 
     public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.ownerDelegate = lazy;
     }
 
     @Override
     public final Object invoke() {
         // Resolves the lazily supplied owner and returns its ViewModelStore.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }
