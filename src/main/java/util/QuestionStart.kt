@@ -6,7 +6,7 @@ import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.
 /**
  * Puts the first question and its number on screen.
  */
-fun QuestionViewModel.noel() {
+fun QuestionViewModel.showFirstQuestion() {
     doAction(QuestionViewModel.QuestionAction.ShowNewQuestion(R.string.question_1))
     doAction(QuestionViewModel.QuestionAction.ShowNumber(1))
 }

@@ -46,8 +46,8 @@ public final /* synthetic */ class SettingsJsonParser implements ov1 {
                 al1 callback = (al1) this.first;
                 vk1 tracker = (vk1) this.second;
                 JSONObject response = (JSONObject) input;
-                boolean optBoolean = response.optBoolean("isSuccessful", false);
-                if (optBoolean) {
+                boolean successful = response.optBoolean("isSuccessful", false);
+                if (successful) {
                     // getString throws JSONException when a successful response lacks
                     // "appSettingsJson", and that failure goes to the future.
                     String string = response.getString("appSettingsJson");
@@ -82,7 +82,7 @@ public final /* synthetic */ class SettingsJsonParser implements ov1 {
                 }
                 // The tracker and callback are told of both success and failure. Only a parse
                 // exception skips them.
-                tracker.s0(optBoolean);
+                tracker.s0(successful);
                 callback.b(tracker.m());
                 return w.e0(null);
             case 1:

@@ -9,7 +9,7 @@ public final class ll extends hl {
 
     @Override
     public final byte[] b(String str) {
-        byte[] bArr;
+        byte[] digestInput;
         String[] split = str.split(" ");
         // folds the tokens into bytes, hashes them and keeps at most four digest bytes
         if (split.length == 1) {
@@ -17,26 +17,26 @@ public final class ll extends hl {
             ByteBuffer allocate = ByteBuffer.allocate(4);
             allocate.order(ByteOrder.LITTLE_ENDIAN);
             allocate.putInt(value);
-            bArr = allocate.array();
+            digestInput = allocate.array();
         } else if (split.length < 5) {
             // Two to four tokens give two bytes each: the high and low 16-bit halves are XORed,
             // low byte first.
-            byte[] bArr2 = new byte[split.length + split.length];
+            byte[] pairBytes = new byte[split.length + split.length];
             for (int i = 0; i < split.length; i++) {
                 int value = kl.a(split[i]);
-                int i2 = (value >> 16) ^ (value & 65535);
-                byte[] bArr3 = {(byte) i2, (byte) (i2 >> 8)};
-                bArr2[i + i] = bArr3[0];
-                bArr2[i + i + 1] = bArr3[1];
+                int folded = (value >> 16) ^ (value & 65535);
+                byte[] pair = {(byte) folded, (byte) (folded >> 8)};
+                pairBytes[i + i] = pair[0];
+                pairBytes[i + i + 1] = pair[1];
             }
-            bArr = bArr2;
+            digestInput = pairBytes;
         } else {
             // Five or more tokens give one byte each, the XOR of all four bytes of the token
             // value.
-            bArr = new byte[split.length];
-            for (int i3 = 0; i3 < split.length; i3++) {
-                int value = kl.a(split[i3]);
-                bArr[i3] = (byte) ((((value & 255) ^ ((value >> 8) & 255)) ^ ((value >> 16) & 255)) ^ ((value >> 24) & 255));
+            digestInput = new byte[split.length];
+            for (int index = 0; index < split.length; index++) {
+                int value = kl.a(split[index]);
+                digestInput[index] = (byte) ((((value & 255) ^ ((value >> 8) & 255)) ^ ((value >> 16) & 255)) ^ ((value >> 24) & 255));
             }
         }
         this.c = a();
@@ -49,7 +49,7 @@ public final class ll extends hl {
                 return new byte[0];
             }
             messageDigest.reset();
-            this.c.update(bArr, 0, bArr.length);
+            this.c.update(digestInput, 0, digestInput.length);
             byte[] digest = this.c.digest();
             // Keeps only the first four digest bytes, or fewer when the digest is shorter.
             int length = digest.length > 4 ? 4 : digest.length;

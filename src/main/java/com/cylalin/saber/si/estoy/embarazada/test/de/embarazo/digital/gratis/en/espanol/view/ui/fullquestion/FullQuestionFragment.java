@@ -148,34 +148,33 @@ public final class FullQuestionFragment extends ClickTarget {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FullQuestionViewModel fullQuestionViewModel = getViewModel();
 
         Context context = getActivity();
         if (context != null) {
-            FullQuestionViewModel fullQuestionViewModel1 = getViewModel();
+            FullQuestionViewModel viewModel = getViewModel();
             // "Mydbt" in mode 0 (MODE_PRIVATE) is the preferences file from which the showAd flag
             // is read.
             SharedPreferences preference = context.getSharedPreferences("Mydbt", 0);
             Intrinsics.checkNotNullExpressionValue(preference, "context.getSharedPreferences(SHARED_NAME, 0)");
-            fullQuestionViewModel1.preferences = preference;
+            viewModel.preferences = preference;
             // The order is reset, load, then return to idle, so each visit starts from a cleared
             // state.
-            fullQuestionViewModel1.doAction(FullQuestionViewModel.Action.Clear.INSTANCE);
-            fullQuestionViewModel1.loadQuestion();
-            fullQuestionViewModel1.doAction(FullQuestionViewModel.Action.Idle.INSTANCE);
-            SharedPreferences sharedPreferences = fullQuestionViewModel1.preferences;
+            viewModel.doAction(FullQuestionViewModel.Action.Clear.INSTANCE);
+            viewModel.loadQuestion();
+            viewModel.doAction(FullQuestionViewModel.Action.Idle.INSTANCE);
+            SharedPreferences sharedPreferences = viewModel.preferences;
 
 
             if (sharedPreferences != null) {
                 // showAd defaults to false when absent. The same flag drives both the banner and
                 // interstitialShown.
                 boolean showAd = sharedPreferences.getBoolean("showAd", false);
-                fullQuestionViewModel1.doAction(new FullQuestionViewModel.Action.ShowBanner(showAd));
-                SharedPreferences sharedPreferences2 = fullQuestionViewModel1.preferences;
+                viewModel.doAction(new FullQuestionViewModel.Action.ShowBanner(showAd));
+                SharedPreferences sharedPreferences2 = viewModel.preferences;
 
                 if (sharedPreferences2 != null) {
                     boolean showAd2 = sharedPreferences2.getBoolean("showAd", false);
-                    fullQuestionViewModel1.interstitialShown = showAd2;
+                    viewModel.interstitialShown = showAd2;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;

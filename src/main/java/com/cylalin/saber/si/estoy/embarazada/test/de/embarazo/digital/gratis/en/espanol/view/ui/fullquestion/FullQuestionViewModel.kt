@@ -95,10 +95,10 @@ class FullQuestionViewModel : ViewModel() {
         doAction(Action.ShowNumber(questionIndex + 1))
     }
 
-    fun doAction(signIn: Action) {
+    fun doAction(action: Action) {
         // Each call launches its own coroutine; with a buffered channel send does not suspend, so
         // order usually follows call order.
-        viewModelScope.launch { actions.send(signIn) }
+        viewModelScope.launch { actions.send(action) }
     }
 
     sealed class Action {

@@ -32,12 +32,12 @@ public final class OnItemSelectedHandler implements AdapterView.OnItemSelectedLi
     public final void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
 
         FullQuestionFragment fullQuestionFragment = fragment;
-        FragmentFullQuestionBinding fragmentFullQuestionBinding = fullQuestionFragment.binding;
+        FragmentFullQuestionBinding binding = fullQuestionFragment.binding;
         // The binding is set in onCreateView. A selection before that, or without it, throws.
-        if (fragmentFullQuestionBinding != null) {
-            Button cont = fragmentFullQuestionBinding.btnNext;
+        if (binding != null) {
+            Button nextButton = binding.btnNext;
             final OptionClickListener onClickListener = new OptionClickListener(fullQuestionFragment, n);
-            cont.setOnClickListener(onClickListener);
+            nextButton.setOnClickListener(onClickListener);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

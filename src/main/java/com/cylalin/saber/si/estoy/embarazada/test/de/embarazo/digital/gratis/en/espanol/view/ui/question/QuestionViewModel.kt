@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 import app.util.AppUtils.getQuestionResId
-import util.noel
+import util.showFirstQuestion
 
 import java.util.Timer
 import kotlin.concurrent.timerTask
@@ -43,7 +43,7 @@ class QuestionViewModel : ViewModel() {
     }
 
     init {
-        noel()
+        showFirstQuestion()
     }
 
     fun startQuestions() {
