@@ -44,25 +44,25 @@ suspend fun TestMenuObserveCoroutine(
                                 MobileAds.initialize(activity, ResultActionHandler())
                             }
 
-                            binding.adView.loadAd(requestConfig)
+                            binding.adView.loadAd(adRequest)
 
                             binding.ctaButton.setOnClickListener(DialogClickListener(2, fragment))
                             binding.dialogButton.setOnClickListener(DialogClickListener(3, fragment))
                         }
 
-                        is TestMenuViewModel.ViewAction.LoadSettings -> {
+                        is TestMenuViewModel.ViewAction.LoadInterstitial -> {
                             // Each load registers a fresh TestMenuLoadCallback bound to this
                             // fragment.
                             InterstitialAd.load(
                                 requireContext(),
                                 "ca-app-pub-0000000000000000/0000000000",
-                                requestConfig,
+                                adRequest,
                                 TestMenuLoadCallback(this)
                             )
 
-                            // Uses adsManager as it is at this point, which may be null, so the
+                            // Uses interstitialAd as it is at this point, which may be null, so the
                             // content callback is attached only when a manager already exists.
-                            adsManager?.setFullScreenContentCallback(TestMenuFullScreenCallback(this))
+                            interstitialAd?.setFullScreenContentCallback(TestMenuFullScreenCallback(this))
                         }
 
                         is TestMenuViewModel.ViewAction.ShowBanner -> {
@@ -85,11 +85,11 @@ suspend fun TestMenuObserveCoroutine(
                             // dismisses one.
                             if (value.isVisible) {
                                 // Показать на экране рекламы
-                                adsManager?.let {
-                                    // After showing, a new LoadSettings action is sent so the next
+                                interstitialAd?.let {
+                                    // After showing, a new LoadInterstitial action is sent so the next
                                     // interstitial is loaded and the callback is attached again.
                                     it.show(requireActivity())
-                                    viewModel.doAction(TestMenuViewModel.ViewAction.LoadSettings)
+                                    viewModel.doAction(TestMenuViewModel.ViewAction.LoadInterstitial)
                                 }
                             }
                         }

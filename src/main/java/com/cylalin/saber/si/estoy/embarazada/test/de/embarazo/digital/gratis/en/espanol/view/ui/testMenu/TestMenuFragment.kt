@@ -28,20 +28,20 @@ class TestMenuFragment : ClickTarget() {
     private var listener: GlobalCommunicateListener? = null
 
     @JvmField
-    var adsManager: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     val viewModel: TestMenuViewModel by viewModels()
     /**
      * Throws if read before onCreateView assigns _binding.
      */
     val binding get() = _binding!!
 
-    val requestConfig: AdRequest
+    val adRequest: AdRequest
 
     init {
 
         val builder = AdRequest.Builder()
         // One request is built when the fragment is constructed and reused for every banner load.
-        requestConfig = builder.build()
+        adRequest = builder.build()
 
     }
 
@@ -73,7 +73,7 @@ class TestMenuFragment : ClickTarget() {
 
                 // Each action is sent from its own coroutine and waits in the buffered channel
                 // until the collector below starts.
-                doAction(LoadSettings)
+                doAction(LoadInterstitial)
                 doAction(InitAds)
                 // The "showAd" key defaults to false when it is absent, so the banner stays hidden
                 // unless true was stored. ShowBanner is queued before showAd is assigned, but both

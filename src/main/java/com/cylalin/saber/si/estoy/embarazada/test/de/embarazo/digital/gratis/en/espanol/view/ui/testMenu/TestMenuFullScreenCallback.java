@@ -27,7 +27,7 @@ public final class TestMenuFullScreenCallback extends FullScreenContentCallback 
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
         // An ad that cannot be shown is discarded by clearing the fragment's reference; the other
         // callbacks only log.
-        this.fragment.adsManager = null;
+        this.fragment.interstitialAd = null;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class TestMenuLoadCallback extends InterstitialAdLoadCallback {
         InterstitialAd interstitialAd = (InterstitialAd) ad;
         // The loaded interstitial is stored on the fragment; a failed load clears it to null so no
         // stale ad is kept.
-        this.fragment.adsManager = interstitialAd;
+        this.fragment.interstitialAd = interstitialAd;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.fragment.adsManager = null;
+        this.fragment.interstitialAd = null;
     }
 }

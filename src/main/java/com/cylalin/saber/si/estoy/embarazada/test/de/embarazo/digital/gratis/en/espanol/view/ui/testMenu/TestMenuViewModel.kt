@@ -35,7 +35,7 @@ class TestMenuViewModel : BaseViewModel() {
 
         data class ShowLoading(val isVisible: Boolean) : ViewAction()
         object InitAds : ViewAction()
-        object LoadSettings : ViewAction()
+        object LoadInterstitial : ViewAction()
         data class ShowBanner(val isVisible: Boolean) : ViewAction()
         data class ShowInterstitial(val isVisible: Boolean) : ViewAction()
         data class ShowMessage(val resId: Int = R.string.error_internet) : ViewAction()
