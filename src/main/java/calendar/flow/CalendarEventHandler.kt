@@ -65,9 +65,7 @@ class CalendarEventHandler(
                 calendarView.invalidate()
             }
 
-            is CalendarAction.PreviousAction -> {
-                // Despite the name, PreviousAction opens the change-date dialog rather than moving
-                // back a month.
+            is CalendarAction.ChangeDateAction -> {
                 ChangeDateDialog(fragment).show(fragment.parentFragmentManager, null)
             }
 

@@ -14,7 +14,7 @@ public final class CalendarSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarViewModel viewModel = fragment.getViewModel();
-        viewModel.doAction(CalendarViewModel.CalendarAction.PreviousAction.INSTANCE);
+        viewModel.doAction(CalendarViewModel.CalendarAction.ChangeDateAction.INSTANCE);
     }
 
     public CalendarSaveListener(CalendarFragment fragment) {

@@ -51,8 +51,8 @@ class CalendarFragment : ClickTarget(), ChangeDateDialog.OnDateChangeListener {
     }
 
     /** Clears the old marks and marks the days of the chosen cycle. */
-    override fun onDateSet(i: Int, i2: Int, millis: DateTime) {
+    override fun onDateSet(dayOffset: Int, count: Int, date: DateTime) {
         viewModel.doAction(TodayAction)
-        viewModel.loadEvents(LoadRequest(i, i2, millis.millis))
+        viewModel.loadEvents(LoadRequest(dayOffset, count, date.millis))
     }
 }

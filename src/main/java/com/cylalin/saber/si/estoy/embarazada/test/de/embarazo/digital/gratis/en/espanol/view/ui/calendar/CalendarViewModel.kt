@@ -80,7 +80,7 @@ class CalendarViewModel : ViewModel() {
         data class ShowBanner(val isVisible: Boolean) : CalendarAction()
         data class ShowError(val isVisible: Boolean) : CalendarAction()
         object NextAction : CalendarAction()
-        object PreviousAction : CalendarAction()
+        object ChangeDateAction : CalendarAction()
         object BackAction : CalendarAction()
         object TodayAction : CalendarAction()
         object ResetAction : CalendarAction()

@@ -173,8 +173,8 @@ public final class ChangeDateDialog extends DialogFragment {
      * primary fragment.
      */
     public ChangeDateDialog() {
-        listener = (i, i2, millis) -> ((OnDateChangeListener) getParentFragmentManager()
-                .getPrimaryNavigationFragment()).onDateSet(i, i2, millis);
+        listener = (dayOffset, count, date) -> ((OnDateChangeListener) getParentFragmentManager()
+                .getPrimaryNavigationFragment()).onDateSet(dayOffset, count, date);
     }
 
     /**
@@ -182,6 +182,6 @@ public final class ChangeDateDialog extends DialogFragment {
      * caller.
      */
     public interface OnDateChangeListener {
-        void onDateSet(int i, int i2, DateTime millis);
+        void onDateSet(int dayOffset, int count, DateTime date);
     }
 }
