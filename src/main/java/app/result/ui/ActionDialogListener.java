@@ -3,7 +3,6 @@ package app.result.ui;
 import android.content.DialogInterface;
 
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.DialogAction;
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,6 @@ public final /* synthetic */ class ActionDialogListener implements DialogInterfa
 
     @Override
     public final /* synthetic */ void onClick(DialogInterface dialogInterface, int which) {
-        int init = ResultFragment.classInit;
         Function0 action = this.action;
         Intrinsics.checkNotNullParameter(action, "$action");
         // The same action runs for every button this listener is attached to; which is ignored.

@@ -2,7 +2,6 @@ package app.result.ui;
 
 import android.content.DialogInterface;
 
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.UrlAction;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,6 @@ public final /* synthetic */ class ActionUrlDialogListener implements DialogInte
 
     @Override
     public final /* synthetic */ void onClick(DialogInterface dialogInterface, int which) {
-        int init = ResultFragment.classInit;
         Function1 action = this.action;
         Intrinsics.checkNotNullParameter(action, "$action");
         String url = this.url;

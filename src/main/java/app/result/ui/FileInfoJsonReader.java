@@ -3,7 +3,6 @@ package app.result.ui;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -58,7 +57,6 @@ public final /* synthetic */ class FileInfoJsonReader implements OnCompleteListe
 
     @Override
     public final /* synthetic */ void onComplete(Task task) {
-        int init = ResultFragment.classInit;
         // Completion listener that only asserts the task is non-null, so review results are
         // ignored.
         Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");

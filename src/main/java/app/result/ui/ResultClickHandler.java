@@ -31,7 +31,6 @@ public final /* synthetic */ class ResultClickHandler implements View.OnClickLis
         switch (type) {
             case 0:
                 ResultFragment resultFragment = (ResultFragment) target;
-                int init = ResultFragment.classInit;
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 ResultViewModel viewModel = resultFragment.getViewModel();
                 viewModel.getClass();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultFragment;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -42,7 +41,6 @@ public final /* synthetic */ class ReviewFlowHandler implements OnCompleteListen
     public final /* synthetic */ void onComplete(Task<ReviewInfo> task) {
         ReviewManager manager = (ReviewManager) this.first;
         Activity activity = (Activity) this.second;
-        int init = ResultFragment.classInit;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(task, "task");

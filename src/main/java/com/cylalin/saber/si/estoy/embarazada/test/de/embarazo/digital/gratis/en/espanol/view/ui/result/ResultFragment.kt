@@ -44,8 +44,4 @@ class ResultFragment : ClickTarget() {
         }
         viewModel.updateProgress()
     }
-
-    companion object {
-        const val classInit = 0
-    }
 }
