@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback taking year, zero-based month and day. It writes the date into the dialog's text field
+ * Callback taking day, zero-based month and year. It writes the date into the dialog's text field
  * and stores it in selectedDate.
  */
 public final class DateSetHandler extends Lambda implements Function3 {
@@ -30,9 +30,9 @@ public final class DateSetHandler extends Lambda implements Function3 {
         try {
             // Arguments arrive as untyped Objects and must be Numbers, otherwise the cast throws
             // ClassCastException.
-            int year = ((Number) p1).intValue();
+            int day = ((Number) p1).intValue();
             int month = ((Number) p2).intValue();
-            int day = ((Number) p3).intValue();
+            int year = ((Number) p3).intValue();
             ChangeDateDialog dialog = this.dialog;
             TextView textView = dialog.dateEditText;
             if (textView == null) {
@@ -40,14 +40,13 @@ public final class DateSetHandler extends Lambda implements Function3 {
                 throw null;
             }
             // The month is shifted by one because the picker counts months from 0; for example,
-            // (2024, 2, 5) shows as "2024/3/5".
-            textView.setText(year + "/" + (month + 1) + "/" + day);
-            String dateString = year + "/" + (month + 1) + "/" + day;
+            // (5, 2, 2024) shows as "5/3/2024".
+            textView.setText(day + "/" + (month + 1) + "/" + year);
+            String dateString = day + "/" + (month + 1) + "/" + year;
             Intrinsics.checkNotNullParameter(dateString, "dateString");
             Locale locale = new Locale("Es");
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
-            // The string is parsed with the dd/MM/yyyy pattern, so the stored millis come from
-            // that pattern's reading of the year/month/day text.
+            // The string is parsed with the dd/MM/yyyy pattern that it is written in.
             Date date = format.parse(dateString);
             Intrinsics.checkNotNull(date);
             long millisFromDate = date.getTime();
