@@ -9,7 +9,6 @@ import adclient.AdClickListener;
 import adoverlay.LaunchCallback;
 import adoverlay.LaunchIntentInfo;
 import adoverlay.OverlayLauncher;
-import ads.AdServices;
 import adutil.AdUtilities;
 
 import kotlinx.coroutines.AbstractCoroutine;
@@ -365,7 +364,6 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
 
                     try {
                         continuation.resumeWith(result);
-                        Unit unit = Unit.INSTANCE;
                     } finally {
                         if (undispatched == null || undispatched.clearThreadContext()) {
                             ThreadContextKt.restoreThreadContext(context2, readState);
@@ -416,8 +414,6 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
             if (intentInfo != null && intentInfo.useActivityContext && activity != null) {
                 context = activity;
             }
-            AdServices services = AdServices.instance;
-            OverlayLauncher launcher = services.overlayLauncher;
             LaunchCallback callback = intentInfo != null ? intentInfo.callback : null;
             OverlayLauncher.launch(context, intentInfo, parcel.z, callback);
             return;
@@ -430,9 +426,8 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", parcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        AdUtilities utilities = AdServices.instance.utilities;
         AdUtilities.startActivity(context, intent);
     }
 
@@ -701,7 +696,6 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
 
     @Override
     public Object get() {
-        List values = ValueRegistry.values;
         return x9_2.s.a().g();
     }
 

@@ -47,7 +47,6 @@ public final class AdClickHandler {
                         // The URL is encoded before substitution so it fits inside a query string;
                         // an absent URL becomes an empty value.
                         String replace = template.replace("{NAVIGATION_URL}", Uri.encode(url));
-                        k1_2 utilities = ServiceLocator.instance.utilities;
                         k1_2.g(this.context, "", replace);
                     }
                 }

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.bn2;
 import com.google.android.gms.internal.ads.ck0;
 import com.google.android.gms.internal.ads.cr1;
 import com.google.android.gms.internal.ads.g91;
-import com.google.android.gms.internal.ads.gn2;
 import com.google.android.gms.internal.ads.id0;
 import com.google.android.gms.internal.ads.iw1;
 import com.google.android.gms.internal.ads.kd;
@@ -23,7 +22,6 @@ import com.google.android.gms.internal.ads.ry;
 import com.google.android.gms.internal.ads.tp;
 import com.google.android.gms.internal.ads.tz1;
 import com.google.android.gms.internal.ads.us1;
-import com.google.android.gms.internal.ads.ut1;
 import com.google.android.gms.internal.ads.vm2;
 import com.google.android.gms.internal.ads.vt1;
 import com.google.android.gms.internal.ads.xp;
@@ -162,7 +160,6 @@ public final /* synthetic */ class CrossProcessLock implements cr1, aw1, ro0, bn
     public final vt1 b(int position, id0 source, int[] indices) {
         vm2 owner = (vm2) this.first;
         String label = (String) this.second;
-        ut1 unusedDefault = gn2.j;
         us1 builder = xs1.t();
         int index = 0;
         while (true) {
@@ -239,7 +236,7 @@ public final /* synthetic */ class CrossProcessLock implements cr1, aw1, ro0, bn
      * Built once and cached in second. Later changes to first are not seen after the first call.
      */
     public final synchronized Map getUnmodifiableMap() {
-        if (((Map) this.second) == null) {
+        if (this.second == null) {
             this.second = Collections.unmodifiableMap(new HashMap((Map) this.first));
         }
         return (Map) this.second;

@@ -1,5 +1,0 @@
-/* Stand-in for the Google Mobile Ads SDK's internal list default ut1 (not served here); only what the app's code uses. */
-package com.google.android.gms.internal.ads;
-
-public class ut1 {
-}
