@@ -30,7 +30,6 @@ public final class SpinnerSubmitListener implements View.OnClickListener {
                 // With a null first spinner nothing is submitted and no toast is shown. A null
                 // second spinner fails at requireNonNull.
                 if (first != null) {
-                    first.getSelectedItemPosition();
                     int firstPosition = first.getSelectedItemPosition();
                     Objects.requireNonNull(second);
                     int secondPosition = second.getSelectedItemPosition();

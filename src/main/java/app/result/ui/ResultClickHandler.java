@@ -33,7 +33,6 @@ public final /* synthetic */ class ResultClickHandler implements View.OnClickLis
                 ResultFragment resultFragment = (ResultFragment) target;
                 Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 ResultViewModel viewModel = resultFragment.getViewModel();
-                viewModel.getClass();
                 // The store link is built by plain concatenation, so the id must not need URL
                 // encoding.
                 viewModel.doAction(new com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.ResultEvent.GoToGooglePlay("https://play.google.com/store/apps/details?id=" + "com.example.app"));

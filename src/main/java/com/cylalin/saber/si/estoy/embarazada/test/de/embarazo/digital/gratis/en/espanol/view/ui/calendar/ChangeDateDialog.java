@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -83,7 +82,7 @@ public final class ChangeDateDialog extends DialogFragment {
             if (spinner1 != null) {
                 // Both spinners share the dropdown_item row layout and differ only in their string
                 // array.
-                ArrayAdapter array = new ArrayAdapter(activity, (int) R.layout.dropdown_item,
+                ArrayAdapter array = new ArrayAdapter(activity, R.layout.dropdown_item,
                         getResources().getStringArray(R.array.options_dialog_1));
 
                 spinner1.setAdapter(array);
@@ -96,7 +95,7 @@ public final class ChangeDateDialog extends DialogFragment {
                 spinner2 = null;
             }
             if (spinner2 != null) {
-                spinner2.setAdapter(new ArrayAdapter(activity, (int) R.layout.dropdown_item,
+                spinner2.setAdapter(new ArrayAdapter(activity, R.layout.dropdown_item,
                         getResources().getStringArray(R.array.options_dialog_2)));
             }
             Dialog dialog5 = getDialog();
@@ -142,7 +141,7 @@ public final class ChangeDateDialog extends DialogFragment {
             }
             Dialog dialog7 = getDialog();
             if (dialog7 != null) {
-                View nextButton = (Button) dialog7.findViewById(R.id.btnNext);
+                View nextButton = dialog7.findViewById(R.id.btnNext);
                 if (nextButton != null) {
                     // The submit listener receives the spinners as found, so either one may be
                     // null.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 public final class SplashViewModel extends BaseViewModel {
     // event channel, read by the fragment through eventFlow
-    public final Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final Channel channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     public final Flow eventFlow = FlowKt.receiveAsFlow(channel);
 
     public abstract static class SplashEvent {

@@ -13,10 +13,9 @@ public final class TestMenuLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd ad) {
-        InterstitialAd interstitialAd = (InterstitialAd) ad;
         // The loaded interstitial is stored on the fragment; a failed load clears it to null so no
         // stale ad is kept.
-        this.fragment.interstitialAd = interstitialAd;
+        this.fragment.interstitialAd = ad;
     }
 
     @Override
