@@ -84,43 +84,43 @@ public final class FullQuestionFragment extends ClickTarget {
         // i always holds the ID currently being looked up. If a lookup fails, the exception below
         // names that exact resource.
         int i = R.id.adView;
-        AdView adView = (AdView) ViewBindings.findChildViewById((View) view, (int) R.id.adView);
+        AdView adView = ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             i = R.id.btnNext;
-            Button btnNext = (Button) ViewBindings.findChildViewById((View) view, (int) i);
+            Button btnNext = ViewBindings.findChildViewById(view, i);
             if (btnNext != null) {
                 i = R.id.btnNo;
-                Button btnNo = (Button) ViewBindings.findChildViewById((View) view, (int) i);
+                Button btnNo = ViewBindings.findChildViewById(view, i);
                 if (btnNo != null) {
                     i = R.id.btnYes;
-                    Button btnYes = (Button) ViewBindings.findChildViewById((View) view, (int) i);
+                    Button btnYes = ViewBindings.findChildViewById(view, i);
                     if (btnYes != null) {
                         // The root itself is the ConstraintLayout, so the cast holds only while
                         // the layout's root stays that type.
                         final ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = R.id.contraint;
-                        ConstraintLayout contraint = (ConstraintLayout) ViewBindings.findChildViewById((View) view, (int) i);
+                        ConstraintLayout contraint = ViewBindings.findChildViewById(view, i);
                         if (contraint != null) {
                             i = R.id.progressBar2;
-                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById((View) view, (int) i);
+                            ProgressBar progressBar2 = ViewBindings.findChildViewById(view, i);
                             if (progressBar2 != null) {
                                 i = R.id.spinner;
-                                Spinner spinner = (Spinner) ViewBindings.findChildViewById((View) view, (int) i);
+                                Spinner spinner = ViewBindings.findChildViewById(view, i);
                                 if (spinner != null) {
                                     i = R.id.txtQuestions;
-                                    TextView txtQuestions = (TextView) ViewBindings.findChildViewById((View) view, (int) i);
+                                    TextView txtQuestions = ViewBindings.findChildViewById(view, i);
                                     if (txtQuestions != null) {
                                         i = R.id.txtQuestionsNumber;
-                                        TextView txtQuestionsNumber = (TextView) ViewBindings.findChildViewById((View) view, (int) i);
+                                        TextView txtQuestionsNumber = ViewBindings.findChildViewById(view, i);
                                         if (txtQuestionsNumber != null) {
                                             i = R.id.txtTitle;
-                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById((View) view, (int) i);
+                                            TextView txtTitle = ViewBindings.findChildViewById(view, i);
                                             if (txtTitle != null) {
                                                 // The contraint and txtTitle views are required to
                                                 // exist but are not passed to the binding.
                                                 binding = new FragmentFullQuestionBinding(constraintLayout, adView, btnNext, btnNo, btnYes, progressBar2, spinner, txtQuestions, txtQuestionsNumber);
-                                                Intrinsics.checkNotNullExpressionValue((Object) constraintLayout, "binding.root");
-                                                return (View) constraintLayout;
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+                                                return constraintLayout;
                                             }
                                         }
                                     }
