@@ -163,8 +163,8 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
 
     // Pins a widget that matches its parent's size directly to the parent's edges.
     public static void resolveDimensionConstraints(ConstraintWidgetContainer view, LinearSystem system, ConstraintWidget widget) {
-        widget.mHorizontalResolution = -1;
-        widget.mVerticalResolution = -1;
+        widget.mHorizontalResolution = ConstraintWidget.UNKNOWN;
+        widget.mVerticalResolution = ConstraintWidget.UNKNOWN;
 
         ConstraintWidget.DimensionBehaviour[] dimensionBehaviours = view.mListDimensionBehaviors;
         int parentWidgetBehavior = dimensionBehaviours[0].ordinal() + 1;
@@ -202,7 +202,7 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
             system.addEquality(begin2.getSolverVariable(), begin2_max);
             system.addEquality(end2.getSolverVariable(), bottom);
 
-            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == 8) {
+            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == ConstraintWidget.GONE) {
                 ConstraintAnchor baseline = widget.mBaseline;
                 system.createObjectVariable(baseline);
                 system.addEquality(baseline.getSolverVariable(), widget.getBaselineDistance() + begin2_max);
