@@ -37,7 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 QuestionFragment fragment = (QuestionFragment) owner;
                 QuestionViewModel viewModel = fragment.getViewModel();
-                int score = viewModel.getPercentage();
                 // Points for a positive answer depend on the current question.
                 int points;
                 // For example, a positive answer at index 5 adds 9 points. Index 0 subtracts 9,
@@ -73,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         points = 5;
                         break;
                 }
-                viewModel.setPercentage(score + points);
+                viewModel.setPercentage(viewModel.getPercentage() + points);
                 // The score is updated before advancing, so the points belong to the question that
                 // was shown.
                 viewModel.startQuestions();

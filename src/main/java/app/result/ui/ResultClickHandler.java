@@ -35,7 +35,7 @@ public final /* synthetic */ class ResultClickHandler implements View.OnClickLis
                 ResultViewModel viewModel = resultFragment.getViewModel();
                 // The store link is built by plain concatenation, so the id must not need URL
                 // encoding.
-                viewModel.doAction(new com.cylalin.saber.si.estoy.embarazada.test.de.embarazo.digital.gratis.en.espanol.view.ui.result.ResultViewModel.ResultEvent.GoToGooglePlay("https://play.google.com/store/apps/details?id=" + "com.example.app"));
+                viewModel.doAction(new ResultViewModel.ResultEvent.GoToGooglePlay("https://play.google.com/store/apps/details?id=" + "com.example.app"));
                 return;
             case 1:
             // Any type other than 0 and 2 falls here and casts target to w, so an unknown type

@@ -47,7 +47,7 @@ public final /* synthetic */ class ReviewFlowHandler implements OnCompleteListen
         // A failed review-info request is dropped silently, with no flow launched and no error
         // surfaced.
         if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            ReviewInfo reviewInfo = task.getResult();
             // Show the review dialog through the Play Core review manager
             Task flow = manager.launchReviewFlow(activity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(activity, task.result)");

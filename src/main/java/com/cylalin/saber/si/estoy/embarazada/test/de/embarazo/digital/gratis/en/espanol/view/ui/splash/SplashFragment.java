@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -46,9 +44,9 @@ public final class SplashFragment extends ClickTarget {
         View view = inflater.inflate(R.layout.fragment_splash, null, false);
         // both child views must exist, otherwise the id of the missing one is reported
         int missingId = R.id.progressBar2;
-        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar2)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.progressBar2) != null) {
             missingId = R.id.txtQuestions;
-            if (((TextView) ViewBindings.findChildViewById(view, R.id.txtQuestions)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.txtQuestions) != null) {
                 return (ConstraintLayout) view;
             }
         }
