@@ -67,6 +67,7 @@ import com.google.android.gms.internal.measurement.x9_2;
 
 import core.EnumValues;
 import androidx.constraintlayout.core.LinearSystem;
+import androidx.core.util.Preconditions;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -225,10 +226,10 @@ public class AppUtils implements ValueSupplier, zh2, v82, u80, qf, r62, ro0, ny,
     // Segments are separated by \u0001\u0001; \u0001\u0010 stands for \0 and \u0001\u0011 for \u0001.
     public static ResourcePath decodePath(String encoded) {
         int length = encoded.length();
-        Strings.checkArgument(length >= 2, "Invalid path \"%s\"", encoded);
+        Preconditions.checkArgument(length >= 2, "Invalid path \"%s\"", encoded);
         if (length == 2) {
             boolean valid = encoded.charAt(0) == 1 && encoded.charAt(1) == 1;
-            Strings.checkArgument(valid, "Non-empty path \"%s\" had length 2", encoded);
+            Preconditions.checkArgument(valid, "Non-empty path \"%s\" had length 2", encoded);
             List<String> emptyList = Collections.emptyList();
             return emptyList.isEmpty() ? ResourcePath.EMPTY : new ResourcePath(emptyList);
         }
