@@ -41,8 +41,8 @@ public final class DateSetHandler extends Lambda implements Function3 {
             }
             // The month is shifted by one because the picker counts months from 0; for example,
             // (5, 2, 2024) shows as "5/3/2024".
-            textView.setText(day + "/" + (month + 1) + "/" + year);
             String dateString = day + "/" + (month + 1) + "/" + year;
+            textView.setText(dateString);
             Intrinsics.checkNotNullParameter(dateString, "dateString");
             Locale locale = new Locale("Es");
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
